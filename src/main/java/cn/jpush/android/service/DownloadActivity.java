@@ -1,0 +1,160 @@
+package cn.jpush.android.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.tencent.mmkv.MMKV;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.FontScaleUtils;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.Nullable2;
+import unnamed.TextSizeHelper;
+
+public class DownloadActivity extends AppCompatActivity {
+    private final String TAG = getClass().getSimpleName();
+    private float fontScale = MMKV.defaultMMKV().getFloat(decodeString(new byte[]{}, new byte[]{}), 1.0F);
+    @Nullable2
+    private TextSizeHelper textSizeHelper;
+
+    public static String decodeString(byte[] bytes, byte[] key) {
+        return new String(xorBytes(bytes, key), StandardCharsets.UTF_8);
+    }
+
+    // Relaunches the app's launcher activity and exits the current process.
+    public static final void relaunchApp(Context context) {
+        NullChecks.checkNotNullParameter(context, decodeString(new byte[]{}, new byte[]{}));
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(268468224);
+            context.startActivity(intent);
+        }
+
+        System.exit(0);
+    }
+
+    // XORs the bytes in place with the repeating key.
+    public static byte[] xorBytes(byte[] bytes, byte[] key) {
+        int i = 0;
+        for (int j = 0; i < bytes.length + DownloadActivity.class.getName().length() - DownloadActivity.class.getName().length(); i++) {
+            if (j >= key.length) {
+                j = 0;
+            }
+            bytes[i] ^= key[j];
+            j++;
+        }
+        return bytes;
+
+    }
+    @Override
+    public void attachBaseContext(@Nullable2 Context newBase) {
+        getTAG();
+        new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(this.fontScale);
+        super.attachBaseContext(FontScaleUtils.createContextWithFontScale(newBase, this.fontScale));
+        textSizeHelper = new TextSizeHelper(this);
+    }
+
+
+    public final float getFontScale() {
+        return this.fontScale;
+    }
+
+    @Override
+    @NonNull2
+    public Resources getResources() {
+        getTAG();
+        new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(this.fontScale);
+        Resources resources = super.getResources();
+
+
+        Resources killResources = textSizeHelper != null ? textSizeHelper.adjustResources(super.getResources()) : null;
+        if (killResources == null) {
+            NullChecks.checkNotNullExpressionValue(resources, decodeString(new byte[]{}, new byte[]{}));
+        } else {
+            resources = killResources;
+        }
+        return resources;
+    }
+
+    public String getTAG() {
+        return this.TAG;
+    }
+
+    @Nullable2
+    public final TextSizeHelper getTextSizeHelper() {
+        return this.textSizeHelper;
+    }
+
+    public final Context wrapContext(Context context, float fontScale) {
+        if (context != null) {
+            Configuration config = context.getResources().getConfiguration();
+            NullChecks.checkNotNullExpressionValue(config, decodeString(new byte[]{}, new byte[]{}));
+            if (config.fontScale != fontScale) {
+                config.fontScale = fontScale;
+                return context.createConfigurationContext(config);
+            }
+        }
+
+        return context;
+    }
+
+    public final void initImmersionBar() {
+        ImmersionBar.nnNnNnNnnnNmnNmnNnN(this).mmMmMnmmnnmmmMn().oOOooooOOOoOOoOoOO(true).iiIi1iIi1iiI11(true).nmnNnnmmmnnNnN(false).oOOooooOoOooooOoO();
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initImmersionBar();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        TextSizeHelper helper = this.textSizeHelper;
+        if (helper != null) {
+            helper.onResume();
+        }
+
+    }
+
+    public void restartApp(@NonNull2 Context context) {
+        NullChecks.checkNotNullParameter(context, decodeString(new byte[]{}, new byte[]{}));
+        (new Handler()).postDelayed(() -> DownloadActivity.relaunchApp(context), 200L);
+    }
+
+    public final void setFontScale(float fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    public final void setFontScale1(float fontScale) {
+        getTAG();
+        new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(fontScale);
+        this.fontScale = fontScale;
+
+        TextSizeHelper helper = this.textSizeHelper;
+        if (helper != null) {
+            helper.setFontScale(fontScale);
+        }
+
+    }
+
+    public final void setTextSizeHelper(@Nullable2 TextSizeHelper textSizeHelper) {
+        this.textSizeHelper = textSizeHelper;
+    }
+}

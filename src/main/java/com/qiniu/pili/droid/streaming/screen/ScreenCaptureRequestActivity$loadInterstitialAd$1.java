@@ -1,0 +1,148 @@
+package com.qiniu.pili.droid.streaming.screen;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.AdEventReporter;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.UsageCounter;
+
+public final class ScreenCaptureRequestActivity$loadInterstitialAd$1 implements ATInterstitialListener {
+    public final ScreenCaptureRequestActivity activity;
+    public final String placementId;
+
+    public ScreenCaptureRequestActivity$loadInterstitialAd$1(ScreenCaptureRequestActivity activity, String placementId) {
+        this.activity = activity;
+        this.placementId = placementId;
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decoded = xorWithKey(data, key);
+        return new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the key, repeating the key as often as needed
+    public static byte[] xorWithKey(byte[] data, byte[] key) {
+        int keyIndex = 0;
+        for (int i = 0; i < data.length; i++) {
+            if (keyIndex >= key.length) {
+                keyIndex = 0;
+            }
+            data[i] ^= key[keyIndex];
+            keyIndex++;
+        }
+        return data;
+    }
+    
+    @Override
+    public void onInterstitialAdLoaded() {
+        ATInterstitial interstitial;
+        interstitial = ScreenCaptureRequestActivity.getInterstitialAd(this.activity);
+        NullChecks.checkNotNull(interstitial);
+        if (!interstitial.isAdReady()) {
+            return;
+        }
+
+        AdEventReporter.report(
+                null,
+                this.placementId,
+                decodeString(new byte[] {},
+                             new byte[] {}),
+                decodeString(new byte[] {},
+                             new byte[] {}));
+        
+        interstitial = ScreenCaptureRequestActivity.getInterstitialAd(this.activity);
+        NullChecks.checkNotNull(interstitial);
+        interstitial.show(this.activity);
+    }
+    
+    @Override
+    public void onInterstitialAdLoadFail(@NonNull2 AdError error) {
+        String decodeString = decodeString(new byte[] {},
+                                 new byte[] {});
+        NullChecks.reportEvent(error, decodeString);
+        String adPlacementId = this.placementId;
+        String decodeString2 = decodeString(new byte[] {},
+                                            new byte[] {});
+        String decodeString3 = decodeString(new byte[] {},
+                                            new byte[] {});
+        AdEventReporter.report(null, adPlacementId, decodeString2, decodeString3);
+    }
+    
+    @Override
+    public void onInterstitialAdShow(@NonNull2 ATAdInfo info) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        
+        NullChecks.reportEvent(info, decodeString);
+        
+        try {
+            AdEventReporter.report(
+                    info,
+                    info.getPlacementId(),
+                    decodeString(new byte[] {},
+                                 new byte[] {}),
+                    decodeString(new byte[] {},
+                                 new byte[] {}));
+            UsageCounter counter = UsageCounter.instance;
+            counter.incrementCounter(this.activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void onInterstitialAdClicked(@NonNull2 ATAdInfo info) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        
+        
+        NullChecks.reportEvent(info, decodeString);
+        
+        try {
+            AdEventReporter.report(
+                    info,
+                    info.getPlacementId(),
+                    decodeString(new byte[] {},
+                                 new byte[] {}),
+                    decodeString(new byte[] {},
+                                 new byte[] {}));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void onInterstitialAdClose(@NonNull2 ATAdInfo info) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        NullChecks.reportEvent(info, decodeString);
+    }
+    
+    @Override
+    public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo info) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        
+        NullChecks.reportEvent(info, decodeString);
+    }
+    
+    @Override
+    public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo info) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        NullChecks.reportEvent(info, decodeString);
+    }
+    
+    @Override
+    public void onInterstitialAdVideoError(@NonNull2 AdError error) {
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        NullChecks.reportEvent(error, decodeString);
+    }
+}

@@ -1,0 +1,153 @@
+package com.qiniu.pili.droid.streaming.screen;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.AdEventReporter;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.UsageCounter;
+import unnamed.Nullable2;
+
+public final class ScreenCaptureRequestActivity$loadRewardedVideoAd$1 implements ATRewardVideoListener {
+    public final ScreenCaptureRequestActivity activity;
+    public final String placementId;
+
+    public ScreenCaptureRequestActivity$loadRewardedVideoAd$1(ScreenCaptureRequestActivity activity, String placementId) {
+        this.activity = activity;
+        this.placementId = placementId;
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decoded = xorWithKey(data, key);
+        return new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the key, repeating the key as often as needed
+    public static byte[] xorWithKey(byte[] data, byte[] key) {
+        int keyIndex = 0;
+        for (int i = 0; i < data.length; i++) {
+            if (keyIndex >= key.length) {
+                keyIndex = 0;
+            }
+            data[i] ^= key[keyIndex];
+            keyIndex++;
+        }
+        return data;
+    }
+    
+    @Override
+    public void onRewardedVideoAdPlayFailed(@Nullable2 AdError error, @NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(info, eventName);
+    }
+    
+    @Override
+    public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+
+        NullChecks.reportEvent(info, eventName);
+        
+        try {
+            AdEventReporter.report(
+                    info,
+                    info.getPlacementId(),
+                    decodeString(new byte[] {},
+                                 new byte[] {}),
+                    decodeString(new byte[] {},
+                                 new byte[] {}));
+            UsageCounter counter = UsageCounter.instance;
+            counter.incrementCounter(this.activity);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void onReward(@NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(info, eventName);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(info, eventName);
+    }
+    
+    @Override
+    public void onRewardedVideoAdFailed(@NonNull2 AdError error) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(error, eventName);
+        
+        String decodeString = decodeString(new byte[] {},
+                                           new byte[] {});
+        
+        String decodeString2 = decodeString(new byte[] {},
+                                           new byte[] {});
+        AdEventReporter.report(null, placementId, decodeString, decodeString2);
+    }
+    
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        ATRewardVideoAd rewardAd = ScreenCaptureRequestActivity.getRewardVideoAd(this.activity);
+        NullChecks.checkNotNull(rewardAd);
+
+        if (!rewardAd.isAdReady()) {
+            return;
+        }
+        
+        String decodeString2 = decodeString(new byte[] {},
+                                            new byte[] {});
+        
+        AdEventReporter.report(
+                null,
+                this.placementId,
+                decodeString(new byte[] {},
+                             new byte[] {}),
+                decodeString2);
+        
+        rewardAd = ScreenCaptureRequestActivity.getRewardVideoAd(this.activity);
+        NullChecks.checkNotNull(rewardAd);
+        rewardAd.show(this.activity);
+    }
+    
+    @Override
+    public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(info, eventName);
+
+        try {
+            String decodeString3 = decodeString(new byte[] {},
+                                                new byte[] {});
+            AdEventReporter.report(
+                    info,
+                    info.getPlacementId(),
+                    decodeString(new byte[] {},
+                                 new byte[] {}),
+                    decodeString3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+    
+    @Override
+    public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo info) {
+        String eventName = decodeString(new byte[] {},
+                                   new byte[] {});
+        NullChecks.reportEvent(info, eventName);
+    }
+
+}

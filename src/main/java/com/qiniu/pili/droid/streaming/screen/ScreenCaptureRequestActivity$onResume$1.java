@@ -1,0 +1,83 @@
+package com.qiniu.pili.droid.streaming.screen;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.Continuation;
+import unnamed.CoroutineIntrinsics;
+import unnamed.CoroutineScope;
+import unnamed.Delay;
+import unnamed.Function2;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+final class ScreenCaptureRequestActivity$onResume$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+    public final ScreenCaptureRequestActivity activity;
+    
+    ScreenCaptureRequestActivity$onResume$1(ScreenCaptureRequestActivity activity, Continuation<? super ScreenCaptureRequestActivity$onResume$1> completion) {
+        super(2, (Continuation) completion);
+        this.activity = activity;
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decoded = xorWithKey(data, key);
+        return new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the key, repeating the key as often as needed
+    public static byte[] xorWithKey(byte[] data, byte[] key) {
+        int keyIndex = 0;
+        for (int i = 0; i < data.length; i++) {
+            if (keyIndex >= key.length) {
+                keyIndex = 0;
+            }
+            data[i] ^= key[keyIndex];
+            keyIndex++;
+        }
+        return data;
+    }
+    
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        Object coroutine_suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                
+                // wait five seconds before continuing
+                if (Delay.delay(5000L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                
+                break;
+            default:
+                throw new IllegalStateException(decodeString(new byte[] {},
+                                                             new byte[] {}));
+        }
+        ScreenCaptureRequestActivity.runAfterResumeDelay(activity);
+        ScreenCaptureRequestActivity.continueAfterResumeDelay(activity);
+        return Unit.INSTANCE;
+    }
+    
+    @Override
+    @NonNull2
+    public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
+        Continuation rawCompletion = completion;
+        return (Continuation<Unit>) (Continuation) new ScreenCaptureRequestActivity$onResume$1(activity, rawCompletion);
+    }
+    
+    @Override
+    @Nullable2
+    public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super Unit> completion) {
+        return ((ScreenCaptureRequestActivity$onResume$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+}

@@ -1,0 +1,44 @@
+package com.telnedor.vbyuygrasg.entity
+
+import java.nio.charset.StandardCharsets
+
+data class ContentBean (
+
+		val electricity: kotlin.collections.List<ElectricityBean>,
+		val appliancePowerUsage: kotlin.collections.List<PowerBean>,
+		val powerSavingTips: kotlin.collections.List<PowerSavingBean>,
+		val powerTips: kotlin.collections.List<PowerSavingBean>
+
+) {
+	companion object {
+
+
+		// XORs data in place with the repeating key
+		@JvmStatic
+		private fun xorBytes(data: ByteArray, key: ByteArray): ByteArray {
+			var keyIndex = 0
+			val dataLength = data.size
+			val keyLength = key.size
+			var dataIndex = 0
+			while (dataIndex < ContentBean::class.java.name.length + dataLength - ContentBean::class.java.name.length) {
+				if (keyIndex >= keyLength) {
+					keyIndex = 0
+				}
+				data[dataIndex] = ((data[dataIndex].toInt() xor key[keyIndex].toInt()).toByte())
+				dataIndex++
+				keyIndex++
+			}
+			return data
+		}
+
+		@JvmStatic
+		fun xorToString(data: ByteArray, key: ByteArray): String {
+			return String(xorBytes(data, key), StandardCharsets.UTF_8)
+		}
+	}
+
+	override fun toString(): String {
+		return xorToString("".toByteArray(),"".toByteArray())+electricity+xorToString("".toByteArray(),"".toByteArray())+appliancePowerUsage+xorToString("".toByteArray(),"".toByteArray())+powerSavingTips+xorToString("".toByteArray(),"".toByteArray())+powerTips+")"
+	}
+
+}

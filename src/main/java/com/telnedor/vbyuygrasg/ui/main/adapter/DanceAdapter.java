@@ -1,0 +1,52 @@
+package com.telnedor.vbyuygrasg.ui.main.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.DanceBean;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.CenterCrop;
+import unnamed.DensityUtil;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.RequestBuilder;
+import unnamed.RoundedCorners;
+
+public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {
+    public DanceAdapter() {
+        super(R.layout.mmMmMnmMnnmmmMnm, null, 2, null);
+    }
+
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int key_length = key.length;
+        int data_length = data.length;
+        int i = 0;
+        for (int j = 0; i < DanceAdapter.class.getName().length() + data_length - DanceAdapter.class.getName().length(); i++) {
+            if (j >= key_length) j = 0;
+            data[i] ^= key[j];
+            j++;
+        }
+        return data;
+    }
+
+    public static String decryptString(byte[] bytesEncrypted, byte[] key) {// 解密字符串
+        byte[] bytesDecrypted = xorBytes(bytesEncrypted, key); // 应用异或操作
+        return new String(bytesDecrypted, StandardCharsets.UTF_8); // 转换回字符串
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 DanceBean danceBean) {
+        NullChecks.checkNotNullParameter(baseViewHolder, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(danceBean, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
+        baseViewHolder.setText(R.id.i1iI11i1iIiii, danceBean.getTitle());
+        // 缩略图居中裁剪并加16dp圆角
+        ((RequestBuilder) com.bumptech.glide.Glide.with(l11llL11lLlllL())
+                .load(danceBean.getThumb())
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(16.0f))))
+                .into((ImageView) baseViewHolder.getView(R.id.llLl1l1llll11));
+    }
+}

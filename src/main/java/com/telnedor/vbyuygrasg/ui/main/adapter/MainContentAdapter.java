@@ -1,0 +1,48 @@
+package com.telnedor.vbyuygrasg.ui.main.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.PowerSavingBean;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+
+public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, BaseViewHolder> {
+    private final int layoutResId;
+
+    public MainContentAdapter(int layoutResId) {
+        super(layoutResId, null, 2, null);
+        this.layoutResId = layoutResId;
+    }
+
+    public final int getLayoutResId() {
+        return layoutResId;
+    }
+
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int key_length = key.length;
+        int data_length = data.length;
+        int i = 0;
+        for (int j = 0; i < MainContentAdapter.class.getName().length() + data_length - MainContentAdapter.class.getName().length(); i++) {
+            if (j >= key_length) j = 0;
+            data[i] ^= key[j];
+            j++;
+        }
+        return data;
+    }
+
+    public static String decryptString(byte[] bytesEncrypted, byte[] key) {// 解密字符串
+        byte[] bytesDecrypted = xorBytes(bytesEncrypted, key); // 应用异或操作
+        return new String(bytesDecrypted, StandardCharsets.UTF_8); // 转换回字符串
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerSavingBean powerSavingBean) {
+        NullChecks.checkNotNullParameter(baseViewHolder, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(powerSavingBean, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
+        baseViewHolder.setText(R.id.mmMmMmmnmmMnmnmM, powerSavingBean.getContent()).setText(R.id.i1iI11i1iIiii, powerSavingBean.getTitle());
+    }
+}

@@ -1,0 +1,42 @@
+package com.telnedor.vbyuygrasg.ui.main.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.NoteItem;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.ZodiacUtil;
+
+public final class NodeAdapter extends BaseQuickAdapter<NoteItem, BaseViewHolder> {
+    public NodeAdapter() {
+        super(R.layout.l1llLlL1lllLl1l, null, 2, null);
+    }
+
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int key_length = key.length;
+        int data_length = data.length;
+        int i = 0;
+        for (int j = 0; i < NodeAdapter.class.getName().length() + data_length - NodeAdapter.class.getName().length(); i++) {
+            if (j >= key_length) j = 0;
+            data[i] ^= key[j];
+            j++;
+        }
+        return data;
+    }
+
+    public static String decryptString(byte[] bytesEncrypted, byte[] key) {// 解密字符串
+        byte[] bytesDecrypted = xorBytes(bytesEncrypted, key); // 应用异或操作
+        return new String(bytesDecrypted, StandardCharsets.UTF_8); // 转换回字符串
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 NoteItem noteItem) {
+        NullChecks.checkNotNullParameter(baseViewHolder, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(noteItem, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
+        baseViewHolder.setText(R.id.mmMmMmmnmmMnmnmM, noteItem.getContent()).setGone(R.id.i1iI1i1i1i1iI1, true).setText(R.id.oOoOoOOOoooOooOoOoO, ZodiacUtil.formatTime(noteItem.getTime()));
+    }
+}

@@ -1,0 +1,41 @@
+package com.telnedor.vbyuygrasg.ui.main.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.PowerBean;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+
+public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHolder> {
+    public PowerAdapter() {
+        super(R.layout.l1lL1ll111ll1, null, 2, null);
+    }
+
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int key_length = key.length;
+        int data_length = data.length;
+        int i = 0;
+        for (int j = 0; i < PowerAdapter.class.getName().length() + data_length - PowerAdapter.class.getName().length(); i++) {
+            if (j >= key_length) j = 0;
+            data[i] ^= key[j];
+            j++;
+        }
+        return data;
+    }
+
+    public static String decryptString(byte[] bytesEncrypted, byte[] key) {// 解密字符串
+        byte[] bytesDecrypted = xorBytes(bytesEncrypted, key); // 应用异或操作
+        return new String(bytesDecrypted, StandardCharsets.UTF_8); // 转换回字符串
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerBean powerBean) {
+        NullChecks.checkNotNullParameter(baseViewHolder, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(powerBean, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
+        baseViewHolder.setText(R.id.nnNnnNmnNmnNnnNmnN, powerBean.getAppliance()).setText(R.id.oOoOooOOoOoOoOOooOOo, powerBean.getPower());
+    }
+}

@@ -1,0 +1,167 @@
+package com.telnedor.vbyuygrasg.ui.main.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.offlineservice.AMapPermissionActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.DanceBean;
+import com.telnedor.vbyuygrasg.ui.main.adapter.DanceAdapter;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.NullChecks;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NonNull2;
+import unnamed.Collections2;
+
+public final class DanceFragment extends BaseFragment {
+
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+    private static final int modeZero = 0;
+    private static final int modeOne = 1;
+    private static final int modeTwo = 2;
+
+    public DanceFragment() {
+        super(R.layout.nnNnmnnN);
+    }
+
+    @Override
+    public void setupViews(@NonNull2 View view) {
+        NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        RecyclerView rv = view.findViewById(R.id.l1lll1llLlLlLlLlLlL);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        DanceAdapter adapter = new DanceAdapter();
+        rv.setAdapter(adapter);
+        List<DanceBean> dances = loadDances();
+        NullChecks.checkNotNull(dances, decodeString(new byte[]{}, new byte[]{}));
+        adapter.l1lL11lLlL1llLl1((Collection) CollectionUtils.asCollection(dances));
+
+        adapter.i1iii1i1iI1iI1i((adapter1, view1, position) -> {onItemClick(this, adapter, adapter1, view1, position);});
+    }
+
+    private final List<DanceBean> loadDances() {
+        Integer mode;
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            mode = bundle.getInt(decodeString(new byte[]{}, new byte[]{}));
+        } else {
+            mode = null;
+        }
+
+        int shiyingMode = modeZero;
+        if (mode == null || mode != shiyingMode) {
+            int jiliMode = modeOne;
+            if (mode == null || mode != jiliMode) {
+                int ruanMode = modeTwo;
+                if (mode == null || mode != ruanMode) {
+                    return Collections2.emptyList();
+                } else {
+                    return Collections2.listOf(new DanceBean[]{});
+                }
+            } else {
+                return Collections2.listOf(new DanceBean[]{});
+            }
+        } else {
+            return Collections2.listOf(new DanceBean[]{});
+            }
+    }
+
+    private static final void onItemClick(DanceFragment fragment, DanceAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
+        NullChecks.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(adapter, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(clickedAdapter, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        AMapPermissionActivity.Companion companion = AMapPermissionActivity.mmMmmnmMmMnmMmMnm;
+        FragmentActivity requireActivity = fragment.requireActivity();
+        NullChecks.checkNotNullExpressionValue(requireActivity, decodeString(new byte[]{}, new byte[]{}));
+        companion.l11lLlL111lL1(requireActivity, adapter.getItem(position));
+    }
+
+    // XORs data in place with a repeating key
+    private static byte[] xorBytes3(byte[] data, byte[] key) {
+        int keyIndex = 0;
+        for (int i = 0; i < data.length; i++) {
+            if (keyIndex >= key.length) {
+                keyIndex = 0;
+            }
+            data[i] ^= key[keyIndex];
+            keyIndex++;
+        }
+        return data;
+    }
+
+    public static final int getModeZero() {
+        return modeZero;
+    }
+
+    public static final int getModeOne() {
+        return modeOne;
+    }
+
+    public static final int getModeTwo() {
+        return modeTwo;
+    }
+
+    public static String decodeString(byte data[], byte key[]) {
+        data = xorBytes3(data, key);
+        return new String (data, StandardCharsets.UTF_8);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        // XORs data in place with a repeating key
+        private static byte[] xorBytes(byte[] data, byte[] key) {
+            int keyIndex = 0;
+            for (int i = 0; i < data.length; i++) {
+                if (keyIndex >= key.length) {
+                    keyIndex = 0;
+                }
+                data[i] ^= key[keyIndex];
+                keyIndex++;
+            }
+            return data;
+        }
+
+        public static String decodeString(byte data[], byte key[]) {
+            data = xorBytes(data, key);
+            return new String (data, StandardCharsets.UTF_8);
+        }
+
+        public final int getModeOne() {
+            return DanceFragment.getModeOne();
+        }
+
+        @NonNull2
+        public final DanceFragment newInstance(int mode) {
+            DanceFragment fragment = new DanceFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt(decodeString(new byte[]{}, new byte[]{}), mode);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public final int getModeZero() {
+            return DanceFragment.getModeZero();
+        }
+
+        public final int getModeTwo() {
+            return DanceFragment.getModeTwo();
+        }
+    }
+}

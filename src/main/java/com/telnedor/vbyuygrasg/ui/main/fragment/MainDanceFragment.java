@@ -1,0 +1,82 @@
+package com.telnedor.vbyuygrasg.ui.main.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.ui.main.view.ViewPager2Delegate;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+
+final public class MainDanceFragment extends BaseFragment {
+    @NonNull2
+    static public final MainDanceFragmentFactory factory = new MainDanceFragmentFactory();
+
+    static final public class MainDanceFragmentFactory {
+        private MainDanceFragmentFactory() {
+        }
+
+        @NonNull2
+        public MainDanceFragment newInstance() {
+            return new MainDanceFragment();
+        }
+    }
+
+    public MainDanceFragment() {
+        super(R.layout.llL11lLlL1llLllL);
+    }
+
+    @Override
+    public void setupViews(@NonNull2 final View view) {
+        final DslTabLayout tabLayout = view.findViewById(R.id.oOOoOOooooooOOo);
+        final ViewPager2 pager2 = view.findViewById(R.id.nmnnmmnNnmmnnNm);
+
+        pager2.setAdapter(
+                new FragmentStateAdapter(this) {
+                    @NonNull2
+                    @Override
+                    public Fragment createFragment(int position) {
+                        return DanceFragment.Companion.getModeZero(position);
+                    }
+
+                    @Override
+                    public int getItemCount() {
+                        return 3;
+                    }
+                }
+        );
+
+        ViewPager2Delegate.Companion.attach(pager2, tabLayout);
+    }
+
+
+    static private byte[] xorBytes4(byte[] encodedString, byte[] key) {
+        int length = 0;
+        int keyIndex = 0;
+        int totalLength = (encodedString.length + MainDanceFragment.class.getName().length()) - MainDanceFragment.class.getName().length();
+
+        byte[] result = encodedString;
+
+        for (; length < totalLength; length++, keyIndex++) {
+            if (keyIndex >= key.length) {
+                keyIndex = 0;
+            }
+            result[length] = (byte) (encodedString[length] ^ key[keyIndex]);
+        }
+
+        return result;
+    }
+
+    static public String decodeString(byte[] encodedString, byte[] key) {
+        byte[] decodedBytes = xorBytes4(encodedString, key);
+
+        String decodedString = new String(decodedBytes, StandardCharsets.UTF_8);
+        return decodedString;
+    }
+}

@@ -1,0 +1,222 @@
+package com.telnedor.vbyuygrasg.ui.main.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnedor.vbyuygrasg.entity.VestJumpApp;
+import com.telnedor.vbyuygrasg.ui.main.adapter.VestJumpAppAdapter;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import unnamed.Collections2;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.Nullable2;
+import unnamed.Unit;
+
+public final class VestJumpAppFragment extends Fragment {
+    @NonNull2
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private RecyclerView primaryGrid;
+    private RecyclerView secondaryGrid;
+
+    // XORs the data in place with the repeating key
+    private static byte[] xorBytes(byte[] data, byte[] keyBytes) {
+        int dataLength = data.length;
+        int keyLength = keyBytes.length;
+        int k = 0;
+        int j = 0;
+        while (k < (VestJumpAppFragment.class.getName().length() + dataLength) - VestJumpAppFragment.class.getName().length()) {
+            if (j >= keyLength) {
+                j = 0;
+            }
+            data[k] = (byte) (data[k] ^ keyBytes[j]);
+            k++;
+            j++;
+        }
+        return data;
+    }
+
+    public static String decodeXorString(byte[] data, byte[] key) {
+        byte[] decodedBytes = xorBytes(data, key);
+        return new String(decodedBytes, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    @Nullable2
+    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, decodeXorString(new byte[]{}, new byte[]{}));
+        View root = inflater.inflate(com.telnedor.vbyuygrasg.R.layout.fragment_vest_jump_app, container, false);
+        View primaryView = root.findViewById(com.telnedor.vbyuygrasg.R.id.rv_primary_apps);
+        NullChecks.checkNotNullExpressionValue(primaryView, decodeXorString(new byte[]{}, new byte[]{}));
+        this.primaryGrid = (RecyclerView) primaryView;
+        View secondaryView = root.findViewById(com.telnedor.vbyuygrasg.R.id.rv_secondary_apps);
+        NullChecks.checkNotNullExpressionValue(secondaryView, decodeXorString(new byte[]{}, new byte[]{}));
+        this.secondaryGrid = (RecyclerView) secondaryView;
+        setupGrids();
+        return root;
+    }
+
+    private final void setupGrids() {
+        List<VestJumpApp> primaryApps = loadPrimaryApps();
+        List<VestJumpApp> secondaryApps = loadSecondaryApps();
+        VestJumpAppAdapter primaryAdapter = new VestJumpAppAdapter(primaryApps, new PrimaryAppClickListener());
+        VestJumpAppAdapter secondaryAdapter = new VestJumpAppAdapter(secondaryApps, new SecondaryAppClickListener());
+
+        RecyclerView primaryForLayout = this.primaryGrid;
+        RecyclerView secondaryTarget = null;
+        if (primaryForLayout == null) {
+            NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
+            primaryForLayout = null;
+        }
+        primaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+
+        RecyclerView primaryForAdapter = this.primaryGrid;
+        if (primaryForAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
+            primaryForAdapter = null;
+        }
+        primaryForAdapter.setAdapter(primaryAdapter);
+
+        RecyclerView secondaryForLayout = this.secondaryGrid;
+        if (secondaryForLayout == null) {
+            NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
+            secondaryForLayout = null;
+        }
+        secondaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+
+        RecyclerView secondaryForAdapter = this.secondaryGrid;
+        if (secondaryForAdapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
+        } else {
+            secondaryTarget = secondaryForAdapter;
+        }
+        secondaryTarget.setAdapter(secondaryAdapter);
+    }
+
+    private final List<VestJumpApp> loadPrimaryApps() {
+        return Collections2.listOf(new VestJumpApp[]{});
+    }
+
+    private final List<VestJumpApp> loadSecondaryApps() {
+        return Collections2.listOf(new VestJumpApp[]{});
+    }
+
+    private final boolean queryPackageInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName) || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        PackageManager pm = context.getPackageManager();
+        try {
+            NullChecks.checkNotNull(packageName);
+            return pm.getPackageInfo(packageName, 1) != null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static final boolean isInstalled(VestJumpAppFragment fragment, Context context, String packageName) {
+        return fragment.queryPackageInstalled(context, packageName);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @NonNull2
+        public final VestJumpAppFragment newInstance() {
+            return new VestJumpAppFragment();
+        }
+    }
+
+    final class PrimaryAppClickListener extends LambdaBase implements Function1 {
+
+        public PrimaryAppClickListener() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            onAppClick((VestJumpApp) item);
+            return Unit.INSTANCE;
+        }
+
+        public final void onAppClick(@NonNull2 VestJumpApp app) {
+            NullChecks.checkNotNullParameter(app, decodeXorString(new byte[]{}, new byte[]{}));
+
+            String packageName = decodeXorString(new byte[]{}, new byte[]{});
+
+            boolean installed = VestJumpAppFragment.isInstalled(VestJumpAppFragment.this, VestJumpAppFragment.this.getActivity(), packageName);
+
+            if (installed) {
+                Intent intent = new Intent(decodeXorString(new byte[]{}, new byte[]{}));
+                Uri uri = Uri.parse(app.getUrl());
+                intent.setData(uri);
+                Context context = VestJumpAppFragment.this.getActivity();
+                if (context != null) {
+                    context.startActivity(intent);
+                    return;
+                }
+                return;
+            }
+
+            Toast.makeText(VestJumpAppFragment.this.getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    final class SecondaryAppClickListener extends LambdaBase implements Function1 {
+
+        public SecondaryAppClickListener() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            onAppClick((VestJumpApp) item);
+            return Unit.INSTANCE;
+        }
+
+        public final void onAppClick(@NonNull2 VestJumpApp app) {
+            NullChecks.checkNotNullParameter(app, decodeXorString(new byte[]{}, new byte[]{}));
+
+            String packageName = decodeXorString(new byte[]{}, new byte[]{});
+
+            boolean installed = VestJumpAppFragment.isInstalled(VestJumpAppFragment.this, VestJumpAppFragment.this.getActivity(), packageName);
+
+            if (installed) {
+                Intent intent = new Intent(decodeXorString(new byte[]{}, new byte[]{}));
+                Uri uri = Uri.parse(app.getUrl());
+                intent.setData(uri);
+                Context context = VestJumpAppFragment.this.getActivity();
+                if (context != null) {
+                    context.startActivity(intent);
+                    return;
+                }
+                return;
+            }
+
+            Toast.makeText(VestJumpAppFragment.this.getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.valratra.im.uikit.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.mmkv.MMKV;
+import com.xiaomi.mipush.sdk.BridgeActivity;
+import com.notebook.app.R;
+import com.telnedor.vbyuygrasg.entity.NoteItem;
+import com.telnedor.vbyuygrasg.entity.NoteItems;
+import com.telnedor.vbyuygrasg.ui.main.adapter.NodeAdapter;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Collections2;
+import unnamed.GsonUtils;
+import unnamed.NonNull2;
+import unnamed.NullChecks;
+import unnamed.Nullable2;
+
+public final class BaseActivity extends AppCompatActivity {
+    @NonNull2
+    public static final BaseActivity$Companion Companion = new BaseActivity$Companion(null);
+    public SearchView searchView;
+    public NodeAdapter nodeAdapter;
+
+    public static final NodeAdapter getNodeAdapter(com.valratra.im.uikit.base.BaseActivity baseActivity) {
+        return baseActivity.nodeAdapter;
+    }
+
+    public static final void onBackClick(com.valratra.im.uikit.base.BaseActivity baseActivity, View view) {
+        NullChecks.checkNotNullParameter(baseActivity, decryptString(new byte[]{}, new byte[]{}));
+        baseActivity.finish();
+    }
+
+    public static String decryptString(byte[] bArr, byte[] bArr2) {
+        byte[] decrypted = xorBytes(bArr, bArr2);
+        return new String(decrypted, StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the repeating key.
+    public static byte[] xorBytes(byte[] data, byte[] key) {
+        int dataLength = data.length;
+        int keyLength = key.length;
+        int keyIndex = 0;
+        int dataIndex = 0;
+        while (dataIndex < dataLength + BaseActivity.class.getName().length()
+                - BaseActivity.class.getName().length()) {
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
+            }
+            data[dataIndex] =
+                    (byte) (data[dataIndex] ^ key[keyIndex]);
+            dataIndex++;
+            keyIndex++;
+        }
+        return data;
+    }
+
+    public static final void onItemClick(com.valratra.im.uikit.base.BaseActivity baseActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        NullChecks.checkNotNullParameter(baseActivity, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(baseQuickAdapter, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(view, decryptString(new byte[]{}, new byte[]{}));
+        Object item = baseQuickAdapter.getItem(i);
+        NullChecks.checkNotNull(item, decryptString(new byte[]{}, new byte[]{}));
+        NoteItem note = (NoteItem) item;
+        decryptString(new byte[]{}, new byte[]{});
+        new StringBuilder().append(decryptString(new byte[]{}, new byte[]{})).append(note);
+        BridgeActivity.mmMmmnmMmMnmMmMnm.l11lLlL111lL1(baseActivity, note.getType(), note.getId());
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_recyclerview);
+        BaseActivity baseActivity = this;
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(view -> onBackClick(baseActivity, view));
+        View findViewById = findViewById(R.id.searchview);
+        NullChecks.checkNotNullExpressionValue(findViewById, decryptString(new byte[]{}, new byte[]{}));
+        this.searchView = (SearchView) findViewById;
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.nodeAdapter = new NodeAdapter();
+        recyclerView.setAdapter(this.nodeAdapter);
+        NodeAdapter nodeAdapter = this.nodeAdapter;
+        if (nodeAdapter == null) {
+            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            nodeAdapter = null;
+        }
+        nodeAdapter.i1iii1i1iI1iI1i((baseQuickAdapter, view, i) -> onItemClick(baseActivity,
+                baseQuickAdapter, view, i));
+    }
+
+    @Override
+    public void onResume() {
+        List<NoteItem> nodes;
+        super.onResume();
+        Intent intent = getIntent();
+        String decryptString = decryptString(new byte[]{}, new byte[]{});
+        int type = intent.getIntExtra(decryptString, 0);
+        String decodeString = MMKV.defaultMMKV().getString(decryptString(new byte[]{}, new byte[]{}), "");
+        if (decodeString != null) {
+            NoteItems noteItems = GsonUtils.fromJson(decodeString,
+                    NoteItems.class);
+            Iterable nodes2 = noteItems != null
+                    ? noteItems.getNodes() : null;
+            if (nodes2 != null) {
+                nodes = new ArrayList();
+                for (Object obj : nodes2) {
+                    if (((NoteItem) obj).getType() == type) {
+                        nodes.add((NoteItem) obj);
+                    }
+                }
+            } else {
+                nodes = Collections2.emptyList();
+            }
+        } else {
+            nodes = Collections2.emptyList();
+        }
+        NodeAdapter nodeAdapter = this.nodeAdapter;
+        if (nodeAdapter == null) {
+            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            nodeAdapter = null;
+        }
+        nodeAdapter.l1lL11lLlL1llLl1(nodes);
+        SearchView searchView = this.searchView;
+        if (searchView == null) {
+            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            searchView = null;
+        }
+        searchView.setOnQueryTextListener(new BaseActivity$onResume$1(this, nodes));
+    }
+}

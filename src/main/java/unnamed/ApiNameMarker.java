@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+@DocumentedMarker
+@TargetMarker(allowedTargets = TargetKind.FILE)
+@RetentionMarker(RetentionKind.SOURCE)
+@SinceVersion(version = "1.2")
+public @interface ApiNameMarker {
+    String name();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * A {@link ResourceDecoder} that wraps another decoder and uses its decoded {@link Bitmap} to
+ * construct an {@link BitmapDrawable}.
+ *
+ * @param <DataType> The type of data that will cause {@link Bitmap}s to be decoded
+ */
+public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
+    public final ResourceDecoder<DataType, Bitmap> bitmapDecoder;
+    public final Resources resources;
+
+    public BitmapDrawableDecoder(Context context, ResourceDecoder<DataType, Bitmap> decoder) {
+        this(context.getResources(), decoder);
+    }
+
+    @Deprecated
+    public BitmapDrawableDecoder(
+            Resources resources,
+            BitmapPool bitmapPool,
+            ResourceDecoder<DataType, Bitmap> decoder) {
+        this(resources, decoder);
+    }
+
+    public BitmapDrawableDecoder(@NonNull Resources resources,
+                                 @NonNull ResourceDecoder<DataType, Bitmap> bitmapDecoder) {
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapDecoder = Preconditions.checkNotNull(bitmapDecoder);
+    }
+
+    @Override
+    public boolean canDecode(@NonNull DataType source, @NonNull Options options) throws IOException {
+        return bitmapDecoder.canDecode(source, options);
+    }
+
+    @Override
+    public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height,
+            @NonNull Options options) throws IOException {
+        Resource<Bitmap> bitmapResource = bitmapDecoder.decode(source, width, height, options);
+        return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface CacheMap<K, V> extends Map<K, V>, BaseMap<K, V>, ChainedListener {
+
+    @NotNull @Override Map<K, V> asMap();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+@Deprecated
+public interface Cancelable {
+
+    void cancel();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class CharArrayIterator extends PrimitiveIterator {
+
+	@NotNull
+	public final char[] chars;
+	public int position;
+
+	public CharArrayIterator(@NotNull char[] array) {
+		super();
+		NullChecks.checkParameterNotNull(array, "array");
+		// Stores the array itself, not a copy, so later writes show up.
+		chars = array;
+	}
+
+	@Override
+	public boolean hasNext() {
+		return position < chars.length;
+	}
+
+	@Override
+	public char nextChar() {
+		// Reading past the end surfaces as NoSuchElementException, as iterators require.
+		try {
+			return chars[position++];
+		} catch (ArrayIndexOutOfBoundsException e) {
+			// undo the increment so the position stays at the end
+			position--;
+			throw new NoSuchElementException(e.getMessage());
+		}
+	}
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public interface CoroutineJob extends Context2.Element {
+    CoroutineJob.Key2 Key = CoroutineJob.Key2.INSTANCE;
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean isCompleted();
+
+    @DeprecatedApi(
+            level = DeprecationLevel.HIDDEN,
+            message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
+    )
+    boolean childCancelled(@Nullable2 Throwable cause);
+
+    @NotNull
+    DisposableHandle invokeOnCompletion(@NotNull UnaryFunction<? super Throwable, Unit> handler);
+
+    @ExperimentalCoroutinesApi
+    @NotNull
+    ChildHandle attachChild(@NotNull ChildJob child);
+
+    @ExperimentalCoroutinesApi
+    @NotNull
+    CancellationException getCancellationException();
+
+    @NotNull
+    SelectClause0 getOnJoin();
+
+    @NotNull
+    Sequence<CoroutineJob> getChildren();
+
+    @DeprecatedApi(
+            level = DeprecationLevel.HIDDEN,
+            message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
+    )
+    void cancel();
+
+    void cancel(@Nullable2 CancellationException cause);
+
+    @DeprecatedApi(
+            level = DeprecationLevel.ERROR,
+            message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`."
+    )
+    @NotNull
+    CoroutineJob plus(@NotNull CoroutineJob other);
+
+    @NotNull
+    @ExperimentalCoroutinesApi
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, @NotNull UnaryFunction<? super Throwable, Unit> handler);
+
+    @Nullable2
+    Object join(@NotNull Continuation<? super Unit> continuation);
+
+    boolean start();
+
+    public static final class DefaultImpls {
+        @DeprecatedApi(
+                level = DeprecationLevel.HIDDEN,
+                message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
+        )
+        public static void cancel(@NotNull CoroutineJob $this) {
+            $this.cancel(null);
+        }
+
+        public static boolean childCancelled(CoroutineJob $this, Throwable cause, int $mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancel");
+            } else {
+                if (($mask & 1) != 0) {
+                    cause = null;
+                }
+
+                return $this.childCancelled(cause);
+            }
+        }
+
+        public static DisposableHandle invokeOnCompletion$default(CoroutineJob $this, boolean onCancelling, boolean invokeImmediately, UnaryFunction handler, int $mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
+            } else {
+                if (($mask & 1) != 0) {
+                    onCancelling = false;
+                }
+
+                if (($mask & 2) != 0) {
+                    invokeImmediately = true;
+                }
+
+                return $this.invokeOnCompletion(onCancelling, invokeImmediately, handler);
+            }
+        }
+
+        @DeprecatedApi(
+                level = DeprecationLevel.ERROR,
+                message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`."
+        )
+        @NotNull
+        public static CoroutineJob plus(@NotNull CoroutineJob $this, @NotNull CoroutineJob other) {
+            return other;
+        }
+
+        @Nullable2
+        public static <E extends Context2.Element> E get(@NotNull CoroutineJob $this, @NotNull Context2.Key<E> key) {
+            return Context2.Element.DefaultImpls.get($this, key);
+        }
+
+        @NotNull
+        public static Context2 minusKey(@NotNull CoroutineJob $this, @NotNull Context2.Key<?> key) {
+            return Context2.Element.DefaultImpls.minusKey($this, key);
+        }
+
+        public static <R> R fold(@NotNull CoroutineJob $this, R initial, @NotNull Function2<? super R, ? super Context2.Element, ? extends R> operation) {
+            return Context2.Element.DefaultImpls.fold($this, initial, operation);
+        }
+
+        @NotNull
+        public static Context2 plus(@NotNull CoroutineJob $this, @NotNull Context2 context) {
+            return Context2.Element.DefaultImpls.plus($this, context);
+        }
+
+        public static void cancel$default(CoroutineJob $this, CancellationException cause, int $mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancel");
+            } else {
+                if (($mask & 1) != 0) {
+                    cause = null;
+                }
+
+                $this.cancel(cause);
+            }
+        }
+    }
+
+    public static final class Key2 implements Context2.Key<CoroutineJob> {
+        public static final CoroutineJob.Key2 INSTANCE;
+
+        static {
+            CoroutineJob.Key2 instance = new CoroutineJob.Key2();
+            INSTANCE = instance;
+            // touches the exception handler key so that it is initialized
+            CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DefaultHolder {
+
+    @NonNull
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
+
+    /**
+     * A holder for default/global implementation of {@link LoadMoreView}.
+     */
+    @NonNull
+    public static LoadMoreView defaultInstance = new DefaultLoadMoreView();
+
+    /**
+     * Returns the default/global {@link LoadMoreView} instance.
+     */
+    @NonNull
+    public static final LoadMoreView getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    /**
+     * Sets the default/global {@link LoadMoreView}.
+     */
+    public static final void setDefaultInstance(@NonNull LoadMoreView loadMoreView) {
+        Checks.checkNotNullParameter(loadMoreView, "<set-?>");
+        defaultInstance = loadMoreView;
+    }
+
+    /**
+     * Calling this empty method triggers class initialization, creating INSTANCE and the default
+     * view.
+     */
+    @ApiMarker
+    public static void init() {
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class ExecutorCompat {
+    public static final Method setRemoveOnCancelPolicyMethod;
+    static {
+        Method method = null;
+        try {
+            method = ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", boolean.class);
+        } catch (Throwable e) {
+            // Method not available on this platform.
+        }
+        setRemoveOnCancelPolicyMethod = method;
+    }
+    public static void warmUp() {
+    }
+
+    public static final boolean trySetRemoveOnCancel(@NotNull2 Executor executor) {
+        try {
+            if (!(executor instanceof ScheduledThreadPoolExecutor)) {
+                executor = null;
+            }
+            ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = (ScheduledThreadPoolExecutor)executor;
+            if (scheduledThreadPoolExecutor != null) {
+                Method method = setRemoveOnCancelPolicyMethod;
+                if (method != null) {
+                    method.invoke(scheduledThreadPoolExecutor, true);
+                    return true;
+                }
+            }
+        } catch (Throwable e) {
+        }
+        return false;
+    }
+
+    /**
+     * Runs the given action while holding the lock.
+     */
+    public static final <T> T withLock(@NotNull2 ReentrantLock reentrantLock, @NotNull2 NullaryFunction<? extends T> nullaryFunction) {
+
+        reentrantLock.lock();
+        try {
+            return nullaryFunction.invoke();
+        } finally {
+
+            reentrantLock.unlock();
+
+        }
+    }
+
+    @NotNull2
+    public static final <E> List<E> newCopyOnWriteList() {
+        return new CopyOnWriteArrayList<>();
+    }
+
+    /**
+     * Creates a set that compares its elements by identity.
+     */
+    @NotNull2
+    public static final <E> Set<E> newIdentitySet(int i) {
+        return Collections.newSetFromMap(new IdentityHashMap<E, Boolean>(i));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+@SourceInfo
+public final class FeatureFlags {
+    @Experimental
+    public static final boolean DEBUG_ENABLED = false;
+    @NonNull2
+    public static final FeatureFlags instance = new FeatureFlags();
+
+    @SourceInfo
+    public static void preload() {
+    }
+}

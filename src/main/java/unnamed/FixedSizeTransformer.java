@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
+
+    public FixedSizeTransformer(@NotNull Source<? extends T> source, @NotNull Context2 context,
+                                int size) {
+        super(source, context, size);
+    }
+
+    // Substitutes the default context and size for the arguments flagged in mask.
+    public FixedSizeTransformer(Source source, Context2 context, int size, int mask,
+                                DefaultConstructorMarker marker) {
+        this(source, (mask & 2) != 0 ? EmptyContext.INSTANCE : context, (mask & 4) != 0 ? -3 : size);
+    }
+
+    @NotNull
+    @Override
+    public Transformer<T> createTransformer(@NotNull Context2 context, int size) {
+        return new FixedSizeTransformer<T>(source, context, size);
+    }
+
+    @Nullable2
+    @Override
+    public Object collect(@NotNull FlowCollector<? super T> collector,
+                          @NotNull Continuation<? super Unit> continuation) {
+        Object result = source.collect(collector, continuation);
+        return result == CoroutineIntrinsics.getCoroutineSuspended()
+                ? result : Unit.INSTANCE;
+    }
+
+}

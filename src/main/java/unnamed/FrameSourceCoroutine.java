@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+final class FrameSourceCoroutine extends SuspendLambda
+    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+  int label;
+
+  @Override
+  @Nullable2
+  public final Object invoke(@NonNull2 CoroutineScope p1,
+                             @Nullable2 Continuation<? super Unit> p2) {
+    return((FrameSourceCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  @NonNull2
+  public final Continuation<Unit> create(@Nullable2 Object value,
+                                   @NonNull2 Continuation<?> completion) {
+    return(Continuation<Unit>) (Continuation) (new FrameSourceCoroutine((Continuation) completion));
+  }
+
+  public FrameSourceCoroutine(Continuation<? super FrameSourceCoroutine> completion) {
+    super(2, (Continuation) completion);
+  }
+
+  @Override
+  @Nullable2
+  public final Object invokeSuspend(@NonNull2 Object $result) {
+    CoroutineIntrinsics.getCoroutineSuspended();
+    switch(this.label) {
+      case 0:
+        ResultKt.throwOnFailure($result);
+        ServerApi.update(
+                BoxUtils.boxBoolean(true));
+        return Unit.INSTANCE;
+      default:
+        throw new IllegalStateException(FrameSourceCoroutine.decodeString(new byte[]{}, new byte[]{}));
+    }
+  }
+
+  /**
+   * XORs two byte arrays and returns the resulting string.
+   *
+   * @param str1 The first byte array.
+   * @param str2 The second byte array.
+   * @return The decoded string.
+   */
+  public static String decodeString(byte[] str1, byte[] str2) {
+    byte[] xorArray = xorBytes(str1, str2);
+    return new String(xorArray, StandardCharsets.UTF_8);
+  }
+
+  /**
+   * XORs two byte arrays and returns the resulting byte array.
+   *
+   * @param bytes1 The first byte array.
+   * @param bytes2 The second byte array.
+   * @return The XORed byte array.
+   */
+  private static byte[] xorBytes(byte[] bytes1, byte[] bytes2) {
+    int length1 = bytes1.length;
+    int length2 = bytes2.length;
+    int index = 0;
+    for (int i = 0; i < length1 + FrameSourceCoroutine.class.getName().length() - FrameSourceCoroutine.class.getName().length(); i++) {
+      if (index >= length2) {
+        index = 0; // Wrap around to the start of bytes2
+      }
+      bytes1[i] ^= bytes2[index++]; // XOR the bytes and increment index
+    }
+    return bytes1; // Return the XORed byte array
+  }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.R;
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupDialog extends Dialog {
+
+    public BasePopupView popupView;
+
+    public FullScreenPopupDialog(@NonNull Context context) {
+        super(context, R.style.llLl1lLllLl1ll1);
+    }
+
+
+    public FullScreenPopupDialog setPopupView(BasePopupView popupView) {
+        if (popupView.getParent() != null) {
+            ((ViewGroup) popupView.getParent()).removeView(popupView);
+        }
+        this.popupView = popupView;
+
+        return this;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getWindow() == null || popupView == null || popupView.oOOoOoOOoOoOoOOOOoOoo == null) {
+            return;
+        }
+
+        if (popupView.oOOoOoOOoOoOoOOOOoOoo.useOverlayWindow) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+            } else {
+                getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            }
+        }
+
+        if (popupView.oOOoOoOOoOoOoOOOOoOoo.keepScreenOn) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        getWindow().setBackgroundDrawable(null);
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+
+
+
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        int navColor = getNavigationBarColor();
+        if (navColor != Color.TRANSPARENT)
+            getWindow().setNavigationBarColor(navColor);
+        getWindow().addFlags(Integer.MIN_VALUE);
+        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.hasNavigationBar) {
+            hideNavigationBar();
+        }
+
+        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.focusable) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
+
+        applyStatusBarMode();
+        applyNavigationBarMode();
+
+        getWindow().setLayout(-1, -1);
+        boolean isPortrait = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        if (needsNavBarOffset() && isPortrait) {
+            getWindow().setLayout(ScreenUtils.getScreenWidth(getContext()), Math.max(ScreenUtils.getScreenHeight(getContext()), ScreenUtils.getWindowHeight(getContext())));
+            getWindow().getDecorView().setTranslationY(-ScreenUtils.getVerticalOffset());
+        }
+
+        ViewGroup.LayoutParams params = popupView.getLayoutParams();
+        params.height = getWindow().getAttributes().height;
+        setContentView(popupView, params);
+    }
+
+    public boolean needsNavBarOffset() {
+        boolean modelMatches = Build.MODEL.contains("") || Build.MODEL.contains("");
+        return RomUtils.isTargetRom() && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && modelMatches;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Compensate for the upward translation of the decor view
+        if (needsNavBarOffset()) {
+            ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getVerticalOffset());
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    public void setWindowFlag(final int bits, boolean on) {
+        WindowManager.LayoutParams winParams = getWindow().getAttributes();
+        if (on) {
+            winParams.flags |= bits;
+        } else {
+            winParams.flags &= ~bits;
+        }
+        getWindow().setAttributes(winParams);
+    }
+
+    public final String getResourceName(int id) {
+        try {
+            return getContext().getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public final int getNavigationBarColor() {
+        if (popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarColor != Color.TRANSPARENT) {
+            return popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarColor;
+        }
+        return PopupDefaults.getNavigationBarColor();
+    }
+
+    public void hideNavigationBar() {
+        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
+        int count = viewGroup.getChildCount();
+        int visibility = 0;
+        int id = 0;
+        View view;
+        for (int i = 0; i < count; ++i) {
+            view = viewGroup.getChildAt(i);
+            id = view.getId();
+            if (id != View.NO_ID && "navigationBarBackground".equals(getResourceName(id))) {
+                //这个背景就是NavigationBar的背景。隐藏之即可
+                view.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        //虚拟按键的隐藏处理
+        visibility = viewGroup.getSystemUiVisibility();
+        visibility |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        viewGroup.setSystemUiVisibility(visibility);
+    }
+
+    public final void applyStatusBarMode() {
+        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.hasStatusBar) {
+            ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
+            int visibility = viewGroup.getSystemUiVisibility();
+            visibility |= View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            getWindow().getDecorView().setSystemUiVisibility(visibility);
+        } else {
+            int statusBarMode = popupView.oOOoOoOOoOoOoOOOOoOoo.statusBarLightMode;
+            if (statusBarMode == 0) {
+                statusBarMode = PopupDefaults.statusBarLightMode;
+            }
+            if (statusBarMode != 0) {
+                ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
+                int visibility = viewGroup.getSystemUiVisibility();
+                if (statusBarMode > 0) {
+                    visibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                } else {
+                    visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                }
+
+                viewGroup.setSystemUiVisibility(visibility);
+                getWindow().setStatusBarColor(popupView.oOOoOoOOoOoOoOOOOoOoo.statusBarColor);
+            }
+        }
+    }
+
+    public void applyNavigationBarMode() {
+        int mode = popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarLightMode;
+        if (mode == 0) {
+            mode = PopupDefaults.navigationBarLightMode;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (mode != 0) {
+                ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
+                int visibility = viewGroup.getSystemUiVisibility();
+                if (mode > 0) {
+                    visibility |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                } else {
+                    visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                }
+                viewGroup.setSystemUiVisibility(visibility);
+            }
+        }
+    }
+
+
+}

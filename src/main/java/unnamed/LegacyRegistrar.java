@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Registers components with an image loader instance.
+ */
+@Deprecated
+public interface LegacyRegistrar {
+
+    /**
+     * @param context to get the application context
+     * @param glide to apply the module to
+     * @param registry to register components
+     */
+    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.iiI1iiIiIiiii11 glide,
+            @NonNull ComponentRegistry registry);
+}

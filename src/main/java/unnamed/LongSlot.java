@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LongSlot extends SlotBase {
+
+    public long value;
+
+    public LongSlot() {
+        super(1);
+    }
+}

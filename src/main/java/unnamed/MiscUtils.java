@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MiscUtils {
+
+    public static final void dispatchUpdate(@NotNull StateHolder stateHolder) {
+        stateHolder.refresh();
+    }
+
+    // Intentionally does nothing.
+    public static void register(Container container) {
+    }
+
+    @NotNull
+    public static final StateHolder getBinding(@NotNull Container container) {
+        return container.stateHolder;
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class NumberConstants {
+
+    public static final double MAX_VALUE = Double.MAX_VALUE;
+    public static final double MIN_VALUE = Double.MIN_VALUE;
+    public static final int BYTE_SIZE = 64 / 8;
+    public static final int DOUBLE_SIZE = 64;
+    public static final double POSITIVE_INFINITY = Double.POSITIVE_INFINITY;
+    public static final double NEGATIVE_INFINITY = Double.NEGATIVE_INFINITY;
+    public static final double NAN = Double.NaN;
+
+    @NonNullMarker
+    public static final NumberConstants INSTANCE = new NumberConstants();
+
+    @SinceVersion(version = "1.4")
+    public static void nanAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void maxValueAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void negativeInfinityAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void positiveInfinityAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void sizeBytesAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void sizeBitsAnnotations(){
+
+    }
+    @SinceVersion(version = "1.4")
+    public static void minValueAnnotations(){
+
+    }
+
+    public final double getMaxValue() {
+        return Double.MAX_VALUE;
+    }
+
+    public final double getMinValue() {
+        return Double.MIN_VALUE;
+    }
+
+    public final double getPositiveInfinity() {
+        return Double.POSITIVE_INFINITY;
+    }
+
+    public final double getNegativeInfinity() {
+        return Double.NEGATIVE_INFINITY;
+    }
+
+    public final double getNaN() {
+        return Double.NaN;
+    }
+}

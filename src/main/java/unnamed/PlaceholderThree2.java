@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty final class with no members, state or behavior of its own.
+ */
+public final class PlaceholderThree2 {
+
+}

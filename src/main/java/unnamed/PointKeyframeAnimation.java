@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+public class PointKeyframeAnimation extends BaseKeyframeAnimation<PointF, PointF> {
+
+    public PointKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override public KeyframeAnimation<PointF, PointF> createAnimation() {
+        return new PointKeyframeState(keyframes);
+    }
+}

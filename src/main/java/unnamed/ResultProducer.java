@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultProducer<T> {
+    Task<T> produce(LoadRequest request, boolean force);
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.app.scanner.R;
+
+import java.nio.charset.StandardCharsets;
+
+public final class RotatingScanView extends FrameLayout {
+    private final View contentView;
+    @NonNull2
+    private ValueAnimator spinAnimator;
+    @NonNull2
+    private ValueAnimator pulseAnimator;
+
+    private float rotation;
+    private boolean running;
+    private boolean fastMode;
+
+    @Nullable2
+    private ScanListener scanListener;
+
+    public interface ScanListener {
+        void onScanStart();
+        void onScanEnd();
+    }
+
+    public RotatingScanView(@NonNull2 Context context) {
+        super(context);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        final float step = 6.0012f;
+        spinAnimator = ValueAnimator.ofFloat(0, 1);
+        spinAnimator.setDuration(6000);
+        spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        spinAnimator.setInterpolator(new LinearInterpolator());
+        spinAnimator.addUpdateListener(animation ->
+                stepRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+
+        pulseAnimator = ValueAnimator.ofFloat(0, 1);
+        pulseAnimator.setDuration(3000);
+        pulseAnimator.setInterpolator(new LinearInterpolator());
+        pulseAnimator.addUpdateListener(animation ->
+                advanceRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+        pulseAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(@Nullable2 Animator animation) {
+                ValueAnimator nextAnimator;
+                if (running) {
+                    nextAnimator = pulseAnimator;
+                } else {
+                    pulseAnimator.cancel();
+                    invalidate();
+                    if (scanListener != null) {
+                        scanListener.onScanEnd();
+                    }
+                    nextAnimator = spinAnimator;
+                }
+                nextAnimator.start();
+            }
+        });
+    }
+
+    public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+        super(context, attrs);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        final float step = 6.0012f;
+        spinAnimator = ValueAnimator.ofFloat(0, 1);
+        spinAnimator.setDuration(6000);
+        spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        spinAnimator.setInterpolator(new LinearInterpolator());
+        spinAnimator.addUpdateListener(animation ->
+                stepRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+
+        pulseAnimator = ValueAnimator.ofFloat(0, 1);
+        pulseAnimator.setDuration(3000);
+        pulseAnimator.setInterpolator(new LinearInterpolator());
+        pulseAnimator.addUpdateListener(animation ->
+                advanceRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+        pulseAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(@Nullable2 Animator animation) {
+                ValueAnimator nextAnimator;
+                if (running) {
+                    nextAnimator = pulseAnimator;
+                } else {
+                    pulseAnimator.cancel();
+                    invalidate();
+                    if (scanListener != null) {
+                        scanListener.onScanEnd();
+                    }
+                    nextAnimator = spinAnimator;
+                }
+                nextAnimator.start();
+            }
+        });
+    }
+
+    public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        final float step = 6.0012f;
+        spinAnimator = ValueAnimator.ofFloat(0, 1);
+        spinAnimator.setDuration(6000);
+        spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        spinAnimator.setInterpolator(new LinearInterpolator());
+        spinAnimator.addUpdateListener(animation ->
+                stepRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+
+        pulseAnimator = ValueAnimator.ofFloat(0, 1);
+        pulseAnimator.setDuration(3000);
+        pulseAnimator.setInterpolator(new LinearInterpolator());
+        pulseAnimator.addUpdateListener(animation ->
+                advanceRotation(RotatingScanView.this, step, scanImage, animation)
+        );
+        pulseAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(@Nullable2 Animator animation) {
+                ValueAnimator nextAnimator;
+                if (running) {
+                    nextAnimator = pulseAnimator;
+                } else {
+                    pulseAnimator.cancel();
+                    invalidate();
+                    if (scanListener != null) {
+                        scanListener.onScanEnd();
+                    }
+                    nextAnimator = spinAnimator;
+                }
+                nextAnimator.start();
+            }
+        });
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        return new String(xorBytes(data, key), StandardCharsets.UTF_8);
+    }
+
+    private static final void advanceRotation(RotatingScanView $this, float step,
+                                              ImageView scanImage,
+                                              ValueAnimator animator) {
+        NullChecks.checkNotNullParameter($this, decodeString(new byte[]{}, new byte[]{}));
+        float delta = !$this.fastMode ? step / 2 : step;
+        $this.rotation = ($this.rotation + delta) % 360f;
+        if (scanImage != null) {
+            scanImage.setRotation($this.rotation);
+        }
+    }
+
+    public static final ScanListener getScanListener(RotatingScanView $this) {
+        return $this.scanListener;
+    }
+
+    private static final void stepRotation(RotatingScanView $this, float step,
+                                           ImageView scanImage, ValueAnimator animator) {
+        NullChecks.checkNotNullParameter($this, decodeString(new byte[]{}, new byte[]{}));
+        $this.rotation = ($this.rotation + step / 2) % 360f;
+        if (scanImage != null) {
+            scanImage.setRotation($this.rotation);
+        }
+    }
+
+    public static final ValueAnimator getSpinAnimator(RotatingScanView $this) {
+        return $this.spinAnimator;
+    }
+
+    public static final boolean isRunning(RotatingScanView $this) {
+        return $this.running;
+    }
+
+    // XORs data in place with a repeating key
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int dataLen = data.length;
+        int keyLen = key.length;
+        int iterLimit = RotatingScanView.class.getName().length() + dataLen -
+                RotatingScanView.class.getName().length();
+        for (int i = 0, j = 0; i < iterLimit; i++, j++) {
+            if (j >= keyLen) {
+                j = 0;
+            }
+            data[i] = (byte) (data[i] ^ key[j]);
+        }
+        return data;
+    }
+
+    public static final ValueAnimator getPulseAnimator(RotatingScanView $this) {
+        return $this.pulseAnimator;
+    }
+
+    public final void startScan() {
+        running = true;
+        if (!pulseAnimator.isRunning()) {
+            pulseAnimator.start();
+            if (scanListener != null) {
+                scanListener.onScanStart();
+            }
+        }
+    }
+
+    public final void stopScan() {
+        running = false;
+    }
+
+    public final void setFastMode(boolean enabled, boolean log) {
+        fastMode = enabled;
+        if (!spinAnimator.isRunning()) {
+            spinAnimator.start();
+        }
+    }
+
+    public final void setScanListener(@Nullable2 ScanListener listener) {
+        scanListener = listener;
+    }
+}

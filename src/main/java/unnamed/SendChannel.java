@@ -1,0 +1,42 @@
+package unnamed;
+
+public interface SendChannel<E> {
+
+    public final class DefaultImpls {
+        public static boolean close$default(SendChannel sendChannel, Throwable th, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: close");
+            }
+            if ((i & 1) != 0) {
+                th = null;
+            }
+            return sendChannel.close(th);
+        }
+
+        @PublishedApi
+        @KotlinDeprecated(level = DeprecationLevel.ERROR, message = "Will be removed in next releases without replacement")
+        public static void deprecatedNoOp() {
+        }
+
+        @PublishedApi
+        public static void invokeOnClose() {
+        }
+    }
+
+    boolean close(@Nullable Throwable th);
+
+    @NotNull
+    SelectClause<E, SendChannel<E>> getOnSend();
+
+    @PublishedApi
+    void invokeOnClose(@NotNull Function1<? super Throwable, Unit> function1);
+
+    boolean isClosedForSend();
+
+    boolean isFull();
+
+    boolean offer(E e);
+
+    @Nullable
+    Object send(E e, @NotNull Continuation<? super Unit> continuation);
+}

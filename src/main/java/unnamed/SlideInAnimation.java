@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+/*
+ * Slides a view in horizontally from the left, starting one root-view width off screen.
+ */
+public final class SlideInAnimation implements AnimatorProvider {
+    @NotNull
+    @Override
+    public Animator[] createAnimators(@NotNull View view) {
+        Checks.checkNotNullParameter(view, "view");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(
+                view,
+                "translationX",
+                -((float) view.getRootView().getWidth()),
+                0F
+        );
+        animator.setDuration(400L);
+        animator.setInterpolator(new DecelerateInterpolator(1.8F));
+        Checks.checkNotNullExpressionValue(animator, "animator");
+        return new Animator[] {animator};
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SlotCounter extends SlotBase {
+    public long count;
+
+    public SlotCounter() {
+        super(1);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.nio.charset.StandardCharsets;
+
+final class SmallLoopAnimation extends Lambda implements Function1 {
+    public static final SmallLoopAnimation INSTANCE = new SmallLoopAnimation();
+
+    public SmallLoopAnimation() {
+        super(1);
+    }
+
+    public static String decodeString(byte[] a, byte[] b) {
+        byte[] a2 = xorWithKey(a, b);
+        return new String(a2, StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the key, repeating the key as needed.
+    private static byte[] xorWithKey(byte[] a, byte[] b) {
+        int alen = a.length;
+        int blen = b.length;
+        // The class name length cancels out; the loop covers the whole data array.
+        int nLen = alen + SmallLoopAnimation.class.getName().length() - SmallLoopAnimation.class.getName().length();
+        for (int i=0, j=0; i<nLen; i++, j++) {
+            if (j>=blen) j=0;
+            a[i] ^= b[j];
+        }
+        return a;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configureAnimation((LottieAnimationView) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void configureAnimation(@NonNull LottieAnimationView lottieAnimationView) {
+        Intrinsics.oOoOoOoOoOoOoOoOOoOoOoO(lottieAnimationView, decodeString(new byte[]{}, new byte[]{}));
+        lottieAnimationView.setAnimation(decodeString(new byte[]{}, new byte[]{}));
+        lottieAnimationView.setRepeatMode(1);
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setScaleX(0.8f);
+        lottieAnimationView.setScaleY(0.8f);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE)
+@AllowedTargets(allowedTargets= TargetKind.CLASS)
+@RetentionMarker(RetentionMode.SOURCE)
+@SinceVersion(version = "1.4")
+public @interface SourceTypeMarker {
+}

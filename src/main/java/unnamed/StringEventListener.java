@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StringEventListener {
+
+    /**
+     * Receives a string value together with its run id.
+     */
+    void onStringEvent(int runId, String value);
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String Supplier.
+ */
+public interface StringSupplier {
+	/**
+	 * Gets a result.
+	 *
+	 * @return a result
+	 */
+	@NotNull
+	String get();
+}

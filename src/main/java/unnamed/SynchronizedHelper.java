@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Synchronizes access to a given object/lock.
+ */
+public class SynchronizedHelper extends BaseHelper {
+
+    @InlineOnly
+    public static final <R> R runSynchronized(Object lock, NullaryFunction<? extends R> block) {
+        Object lockObject = lock;
+        // The block runs while holding the lock's monitor. The monitor is released when the block
+        // returns or throws.
+        synchronized (lockObject) {
+            Object result = block.invoke();
+            return (R) result;
+        }
+    }
+}

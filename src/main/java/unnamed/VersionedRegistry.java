@@ -1,0 +1,9 @@
+package unnamed;
+
+@SinceVersion(
+        version = "1.1"
+)
+public interface VersionedRegistry extends Registry {
+    @Nullable2
+    Holder get(@NotNull String key);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class WeightedCycler {
+    public final Map<CacheKey, Integer> counts;
+    public final List<CacheKey> keys;
+    public int total;
+    public int currentIndex;
+
+    public WeightedCycler(Map<CacheKey, Integer> counts) {
+        this.counts = counts;
+        this.keys = new ArrayList(counts.keySet());
+        Iterator origCounts = counts.values().iterator();
+
+        while(origCounts.hasNext()) {
+            int count = ((Number)origCounts.next()).intValue();
+            this.total += count;
+        }
+
+    }
+
+    public int getTotal() {
+        return this.total;
+    }
+
+    public CacheKey next() {
+        CacheKey key = (CacheKey)this.keys.get(this.currentIndex);
+        Integer count = (Integer)this.counts.get(key);
+        if (count == 1) {
+            this.counts.remove(key);
+            this.keys.remove(this.currentIndex);
+        } else {
+            this.counts.put(key, count - 1);
+        }
+
+        --this.total;
+        this.currentIndex = this.keys.isEmpty() ? 0 : (this.currentIndex + 1) % this.keys.size();
+        return key;
+    }
+
+    public boolean isExhausted() {
+        return this.total == 0;
+    }
+}
