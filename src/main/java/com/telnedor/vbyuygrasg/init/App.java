@@ -1,0 +1,30 @@
+package com.telnedor.vbyuygrasg.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+/** The app's Application: sets up the key-value store the screens keep their data in. */
+public class App extends Application {
+    public static final Companion Companion = new Companion();
+    public static App app;
+    public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        context = getApplicationContext();
+        MMKV.initialize(this);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Context getContext() {
+            return context;
+        }
+    }
+}
