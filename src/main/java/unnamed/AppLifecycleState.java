@@ -43,7 +43,7 @@ public final class AppLifecycleState {
     }
 
     public final void register(@NotNull Application application) {
-        Checks.checkNotNullParameter(application, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(application, decode(new byte[]{}, new byte[]{}));
         application.registerActivityLifecycleCallbacks(new LifecycleTracker());
     }
 

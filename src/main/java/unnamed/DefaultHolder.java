@@ -23,7 +23,7 @@ public final class DefaultHolder {
      * Sets the default/global {@link LoadMoreView}.
      */
     public static final void setDefaultInstance(@NonNull LoadMoreView loadMoreView) {
-        Checks.checkNotNullParameter(loadMoreView, "<set-?>");
+        NullChecks.checkNotNullParameter(loadMoreView, "<set-?>");
         defaultInstance = loadMoreView;
     }
 

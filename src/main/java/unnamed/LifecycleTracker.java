@@ -34,24 +34,24 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable2 Bundle bundle) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onActivityPaused(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
         Object systemService = activity.getSystemService(decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullExpressionValue(systemService, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullExpressionValue(systemService, decode(new byte[]{}, new byte[]{}));
         PowerManager powerManager = (PowerManager) systemService;
         AppLifecycleState appLifecycle = AppLifecycleState.instance;
         AppLifecycleState.setInteractive(powerManager.isInteractive());
@@ -59,13 +59,13 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle bundle) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
-        Checks.checkNotNullParameter(bundle, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(bundle, decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
         this.startedCount++;
         if (this.startedCount == 1 && !this.changingConfigurations) {
             AppLifecycleState.setForeground(true);
@@ -74,7 +74,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStopped(@NotNull Activity activity) {
-        Checks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
         this.changingConfigurations = activity.isChangingConfigurations();
         this.startedCount--;
         if (this.startedCount == 0 && !this.changingConfigurations) {

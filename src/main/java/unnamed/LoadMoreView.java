@@ -26,8 +26,8 @@ public abstract class LoadMoreView {
     public abstract View createView(@NotNull final ViewGroup parent);
 
     public void convert(@NotNull final BaseViewHolder holder, int position, @NotNull LoadMoreStatus loadMoreStatus) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
+        NullChecks.checkNotNullParameter(holder, "holder");
+        NullChecks.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
         switch (loadMoreStatus) {
             case Loading:
                 setVisible(getLoadingView(holder), true);

@@ -23,6 +23,11 @@ public final class NullChecks {
         }
     }
 
+    public static <T> T requireNonNull(T value, String name) {
+        checkNotNullParameter(value, name);
+        return value;
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

@@ -12,7 +12,7 @@ public final class ShortArrayIterator extends BaseIterator {
     public int index;
 
     public ShortArrayIterator(@NotNull short[] array) {
-        Checks.requireNonNull(array, "array");
+        NullChecks.requireNonNull(array, "array");
 
         this.array = array;
     }

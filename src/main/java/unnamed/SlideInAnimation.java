@@ -12,7 +12,7 @@ public final class SlideInAnimation implements AnimatorProvider {
     @NotNull
     @Override
     public Animator[] createAnimators(@NotNull View view) {
-        Checks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 view,
                 "translationX",
@@ -21,7 +21,7 @@ public final class SlideInAnimation implements AnimatorProvider {
         );
         animator.setDuration(400L);
         animator.setInterpolator(new DecelerateInterpolator(1.8F));
-        Checks.checkNotNullExpressionValue(animator, "animator");
+        NullChecks.checkNotNullExpressionValue(animator, "animator");
         return new Animator[] {animator};
     }
 }

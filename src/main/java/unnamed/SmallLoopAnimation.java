@@ -36,7 +36,7 @@ final class SmallLoopAnimation extends Lambda implements Function1 {
     }
 
     public final void configureAnimation(@NonNull LottieAnimationView lottieAnimationView) {
-        Intrinsics.oOoOoOoOoOoOoOoOOoOoOoO(lottieAnimationView, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(lottieAnimationView, decodeString(new byte[]{}, new byte[]{}));
         lottieAnimationView.setAnimation(decodeString(new byte[]{}, new byte[]{}));
         lottieAnimationView.setRepeatMode(1);
         lottieAnimationView.setRepeatCount(-1);
