@@ -8,6 +8,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.ui.main.fragment.ElectricityFragment;
+import com.telnedor.vbyuygrasg.ui.main.fragment.HomeFragment;
+import com.telnedor.vbyuygrasg.ui.main.fragment.MainFragment;
+import com.telnedor.vbyuygrasg.ui.main.fragment.VestJumpAppFragment;
 
 import cn.jpush.android.service.DownloadActivity;
 
@@ -20,6 +24,10 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.entry_power, v -> showFragment(MainFragment.Companion.newInstance()));
+        addEntry(R.string.entry_electricity, v -> showFragment(new ElectricityFragment()));
+        addEntry(R.string.entry_apps, v -> showFragment(VestJumpAppFragment.Companion.newInstance()));
+        addEntry(R.string.entry_home, v -> showFragment(HomeFragment.Companion.newInstance()));
     }
 
     /** Adds an entry that runs the action when tapped. */
