@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -7,9 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.qiniu.pili.droid.streaming.screen.ScreenCaptureRequestActivity;
 import com.telnedor.vbyuygrasg.R;
 
 import cn.jpush.android.service.DownloadActivity;
+import unnamed.AdManager;
 
 /** The launcher: the host of the app's screens, one entry per screen above a fragment container. */
 public class MainActivity extends DownloadActivity {
@@ -20,6 +23,9 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.ads_entry, v -> startActivity(new Intent(this, ScreenCaptureRequestActivity.class)));
+        addEntry(R.string.ads_interstitial_entry, v -> AdManager.INSTANCE.showInterstitial(this, ScreenCaptureRequestActivity.INTERSTITIAL_PLACEMENT_ID, () -> { }));
+        addEntry(R.string.ads_reward_video_entry, v -> AdManager.INSTANCE.showRewardVideo(this, ScreenCaptureRequestActivity.REWARD_VIDEO_PLACEMENT_ID, () -> { }));
     }
 
     /** Adds an entry that runs the action when tapped. */

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.GlobalScope, renamed into `unnamed`: the scope bound to no job, with an
+// empty context.
+package unnamed;
+
+public final class GlobalScope implements CoroutineScope {
+    public static final GlobalScope INSTANCE = new GlobalScope();
+
+    private GlobalScope() {
+    }
+
+    @Override
+    public Context2 getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}
