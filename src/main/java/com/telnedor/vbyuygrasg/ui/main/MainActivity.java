@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.qiniu.pili.droid.streaming.screen.ScreenCaptureRequestActivity;
 import com.telnedor.vbyuygrasg.R;
 import com.telnedor.vbyuygrasg.ui.main.fragment.ElectricityFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.HomeFragment;
@@ -14,6 +16,7 @@ import com.telnedor.vbyuygrasg.ui.main.fragment.MainFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.VestJumpAppFragment;
 
 import cn.jpush.android.service.DownloadActivity;
+import unnamed.AdManager;
 
 /** The launcher: the host of the app's screens, one entry per screen above a fragment container. */
 public class MainActivity extends DownloadActivity {
@@ -28,6 +31,9 @@ public class MainActivity extends DownloadActivity {
         addEntry(R.string.entry_electricity, v -> showFragment(new ElectricityFragment()));
         addEntry(R.string.entry_apps, v -> showFragment(VestJumpAppFragment.Companion.newInstance()));
         addEntry(R.string.entry_home, v -> showFragment(HomeFragment.Companion.newInstance()));
+        addEntry(R.string.ads_entry, v -> startActivity(new Intent(this, ScreenCaptureRequestActivity.class)));
+        addEntry(R.string.ads_interstitial_entry, v -> AdManager.INSTANCE.showInterstitial(this, ScreenCaptureRequestActivity.INTERSTITIAL_PLACEMENT_ID, () -> { }));
+        addEntry(R.string.ads_reward_video_entry, v -> AdManager.INSTANCE.showRewardVideo(this, ScreenCaptureRequestActivity.REWARD_VIDEO_PLACEMENT_ID, () -> { }));
     }
 
     /** Adds an entry that runs the action when tapped. */
