@@ -118,7 +118,7 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     public final void openBasePage() {
-        BaseActivity.Companion.openPage(this,
+        BaseActivity.Companion.start(this,
                 getIntent()
                 .getIntExtra(decodeString(new byte[]{},
                 new byte[]{}), 0));
@@ -168,7 +168,7 @@ public final class BridgeActivity extends AppCompatActivity {
                             text = inputView2;
                         }
                         String content = text.getText().toString();
-                        nodes.add(new NoteItem(newId, 0L, position, content, 2, null));
+                        nodes.add(new NoteItem(newId, System.currentTimeMillis(), position, content));
                     }
                 } else {
                     Iterable nodes = items.getNodes();
@@ -240,7 +240,7 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     public final void openBaseEditor() {
-        BaseActivity.Companion.openPage(this,
+        BaseActivity.Companion.start(this,
                 getIntent()
                 .getIntExtra(decodeString(new byte[]{},
                 new byte[]{}), 0));

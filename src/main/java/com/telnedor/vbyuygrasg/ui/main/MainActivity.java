@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
+import com.xiaomi.mipush.sdk.BridgeActivity;
 
 import cn.jpush.android.service.DownloadActivity;
 
@@ -20,6 +21,7 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.notes_entry, v -> BridgeActivity.Companion.launchBridge(this, 0, ""));
     }
 
     /** Adds an entry that runs the action when tapped. */

@@ -76,7 +76,7 @@ public final class BaseActivity extends AppCompatActivity {
         NoteItem note = (NoteItem) item;
         decryptString(new byte[]{}, new byte[]{});
         new StringBuilder().append(decryptString(new byte[]{}, new byte[]{})).append(note);
-        BridgeActivity.mmMmmnmMmMnmMmMnm.l11lLlL111lL1(baseActivity, note.getType(), note.getId());
+        BridgeActivity.Companion.launchBridge(baseActivity, note.getType(), note.getId());
     }
 
     @Override
