@@ -14,6 +14,7 @@ import com.telnedor.vbyuygrasg.ui.main.fragment.ElectricityFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.HomeFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.MainFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.VestJumpAppFragment;
+import com.xiaomi.mipush.sdk.BridgeActivity;
 
 import cn.jpush.android.service.DownloadActivity;
 import unnamed.AdManager;
@@ -34,6 +35,7 @@ public class MainActivity extends DownloadActivity {
         addEntry(R.string.ads_entry, v -> startActivity(new Intent(this, ScreenCaptureRequestActivity.class)));
         addEntry(R.string.ads_interstitial_entry, v -> AdManager.INSTANCE.showInterstitial(this, ScreenCaptureRequestActivity.INTERSTITIAL_PLACEMENT_ID, () -> { }));
         addEntry(R.string.ads_reward_video_entry, v -> AdManager.INSTANCE.showRewardVideo(this, ScreenCaptureRequestActivity.REWARD_VIDEO_PLACEMENT_ID, () -> { }));
+        addEntry(R.string.notes_entry, v -> BridgeActivity.Companion.launchBridge(this, 0, ""));
     }
 
     /** Adds an entry that runs the action when tapped. */
