@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AbortFlowException extends CancellationException {
     @NotNull public final FlowCollector<?> collector;
 

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 @Target({})
 @DocumentedMarker
 @TargetMarker(allowedTargets = TargetKind.FILE)
-@RetentionMarker(RetentionKind.SOURCE)
+@RetentionMarker(RetentionMode.SOURCE)
 @SinceVersion(version = "1.2")
 public @interface ApiNameMarker {
     String name();

@@ -7,6 +7,13 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -38,8 +45,8 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     }
 
     @Override
-    public boolean canDecode(@NonNull DataType source, @NonNull Options options) throws IOException {
-        return bitmapDecoder.canDecode(source, options);
+    public boolean handles(@NonNull DataType source, @NonNull Options options) throws IOException {
+        return bitmapDecoder.handles(source, options);
     }
 
     @Override

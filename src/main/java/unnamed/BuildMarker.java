@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Target({})
-@AllowedTargets(allowedTargets = ElementType2.TYPE)
+@AllowedTargets(allowedTargets = TargetKind.TYPE)
 @RetentionSpec(RetentionType.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface BuildMarker {

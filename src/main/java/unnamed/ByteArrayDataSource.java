@@ -5,7 +5,7 @@ import java.io.ByteArrayInputStream;
 /**
  * Data source backed by a byte array.
  */
-public class ByteArrayDataSource implements DataSource {
+public class ByteArrayDataSource implements SeekableSource {
     public final byte[] data;
     public ByteArrayInputStream stream;
 

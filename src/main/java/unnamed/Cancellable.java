@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Cancellable {
     void cancel();
 

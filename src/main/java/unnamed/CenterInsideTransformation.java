@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public class CenterInsideTransformation extends BitmapTransformation {
@@ -21,8 +26,8 @@ public class CenterInsideTransformation extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(@NonNull Resource resource, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformationUtils.transform(resource, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NonNull BitmapPool resource, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.centerInside(resource, toTransform, outWidth, outHeight);
     }
 
     @Override

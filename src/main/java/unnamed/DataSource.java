@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.io.IOException;
 
 public interface DataSource {
@@ -9,8 +11,14 @@ public interface DataSource {
      */
     long open(DataSpec dataSpec) throws IOException, InterruptedException;
 
-    Uri2 getUri();
+    Uri getUri();
 
 
-    long skip(long positionHolder);
+    int read(byte[] buffer, int offset, int readLength) throws IOException;
+
+    void close() throws IOException;
+
+    interface Factory {
+        DataSource createDataSource();
+    }
 }

@@ -15,6 +15,6 @@ public interface LegacyRegistrar {
      * @param glide to apply the module to
      * @param registry to register components
      */
-    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.iiI1iiIiIiiii11 glide,
-            @NonNull ComponentRegistry registry);
+    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide,
+            @NonNull com.bumptech.glide.Registry registry);
 }

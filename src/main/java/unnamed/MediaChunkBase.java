@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Format;
         public SampleHolder sampleData;
         public final long sampleOffset;
 
-        public MediaChunkBase(ChunkDataSource dataSource, ChunkDataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long sampleOffset, long chunkIndex) {
+        public MediaChunkBase(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long sampleOffset, long chunkIndex) {
             super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex);
             this.sampleOffset = sampleOffset;
         }

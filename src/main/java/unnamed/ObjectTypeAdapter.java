@@ -5,6 +5,11 @@ import com.google.gson.ToNumberPolicy;
 import com.google.gson.ToNumberStrategy;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +40,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
         return new TypeAdapterFactory() {
             @SuppressWarnings("unchecked")
             @Override
-            public <T> TypeAdapter<T> create(Gson gson, TypeFactory<T> type) {
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
                 if (type.getRawType() == Object.class) {
                     return (TypeAdapter<T>) new ObjectTypeAdapter(gson, toNumberStrategy);
                 }
@@ -45,8 +50,8 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonInput in) throws IOException {
-        JsonTokenType token = in.peek();
+    public Object read(JsonReader in) throws IOException {
+        JsonToken token = in.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<Object>();
@@ -58,7 +63,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
                 return list;
 
             case BEGIN_OBJECT:
-                Map<String, Object> map = new JsonMap<String, Object>();
+                Map<String, Object> map = new LinkedTreeMap<String, Object>();
                 in.beginObject();
                 while (in.hasNext()) {
                     map.put(in.nextName(), read(in));
@@ -85,7 +90,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(JsonOutput out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;

@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 
 /**
@@ -31,7 +36,7 @@ public final class ParcelFileBitmapDecoder implements ResourceDecoder<ParcelFile
     }
 
     @Override
-    public boolean canDecode(@NonNull ParcelFileDescriptor source, @NonNull Options options) {
+    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull Options options) {
         return isFileSizeAllowed(source) && bitmapDecoder.handles(source);
     }
 

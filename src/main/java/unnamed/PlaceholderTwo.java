@@ -1,3 +1,7 @@
 package unnamed;
 
-public final class PlaceholderTwo {}
+public final class PlaceholderTwo {
+
+    public PlaceholderTwo() {
+    }
+}

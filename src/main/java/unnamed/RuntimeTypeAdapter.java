@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -26,17 +30,17 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
                 && (type == Object.class || type instanceof TypeVariable<?>
                 || type instanceof Class<?>) ? object.getClass() : type;
     }
-    @Override public T read(JsonInput in) throws IOException {
+    @Override public T read(JsonReader in) throws IOException {
         return delegate.read(in);
     }
 
-    @Override public void write(JsonOutput out, T value) throws IOException {
+    @Override public void write(JsonWriter out, T value) throws IOException {
         TypeAdapter<T> chosen = delegate;
         Type runtimeType = inferRuntimeType(type, value);
         if (runtimeType != type) {
-            TypeAdapter<?> runtimeTypeAdapter = gson.getAdapter(TypeFactory.toToken(runtimeType));
-            if (!(runtimeTypeAdapter instanceof ReflectiveFactory.ReflectiveAdapter
-                    && !(delegate instanceof ReflectiveFactory.ReflectiveAdapter))) {
+            TypeAdapter<?> runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter
+                    && !(delegate instanceof ReflectiveTypeAdapterFactory.Adapter))) {
                 chosen = (TypeAdapter<T>)runtimeTypeAdapter;
             }
         }

@@ -1,0 +1,42 @@
+// Stand-in for the status-bar library's BarConfig, under the obfuscated names the keyboard-padding listener calls:
+// the system bars' sizes from the platform's dimensions, and whether the navigation bar is at the bottom.
+package com.gyf.immersionbar;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class BarConfig {
+    private final Resources resources;
+
+    public BarConfig(Activity activity) {
+        this.resources = activity.getResources();
+    }
+
+    /** isNavigationAtBottom(): on a large screen or in portrait. */
+    public boolean mnmnmmmnnnmmM() {
+        Configuration configuration = resources.getConfiguration();
+        return configuration.smallestScreenWidthDp >= 600
+                || configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /** getNavigationBarHeight() */
+    public int nmmnnNmmnnmnN() {
+        return dimension("navigation_bar_height");
+    }
+
+    /** getNavigationBarWidth() */
+    public int mnmnmMnmnnmmM() {
+        return dimension("navigation_bar_width");
+    }
+
+    /** getStatusBarHeight() */
+    public int oOOOoOOOoOoooOoOooO() {
+        return dimension("status_bar_height");
+    }
+
+    private int dimension(String name) {
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer's SegmentDownloader, renamed into `unnamed`: what to download (a URI and its parts) and the
+// factory's settings to download it with.
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public class DownloadTask {
+    public final Uri uri;
+    public final List<?> elements;
+    public final TaskFactory factory;
+
+    public DownloadTask(Uri uri, List<?> elements, TaskFactory factory) {
+        this.uri = uri;
+        this.elements = elements;
+        this.factory = factory;
+    }
+}

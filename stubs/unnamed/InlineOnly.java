@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's kotlin.internal.InlineOnly (a function that exists only to be inlined), renamed into `unnamed`.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface InlineOnly {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Lottie's PointKeyframeAnimation, renamed into `unnamed`: the point between a keyframe's two points.
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+public class PointKeyframeState extends ValueEvaluator<PointF> {
+    private final PointF point = new PointF();
+
+    public PointKeyframeState(List<Keyframe<PointF>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
+        PointF start = keyframe.startValue;
+        PointF end = keyframe.endValue == null ? start : keyframe.endValue;
+        point.set(start.x + keyframeProgress * (end.x - start.x), start.y + keyframeProgress * (end.y - start.y));
+        return point;
+    }
+}

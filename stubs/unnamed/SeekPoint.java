@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.extractor.SeekPoint, renamed into `unnamed`.
+package unnamed;
+
+public final class SeekPoint {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}
