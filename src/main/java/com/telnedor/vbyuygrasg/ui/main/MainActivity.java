@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.ui.main.fragment.CalendarFragment;
 
 import cn.jpush.android.service.DownloadActivity;
 
@@ -20,6 +21,7 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.calendar_entry, v -> showFragment(CalendarFragment.Companion.newInstance()));
     }
 
     /** Adds an entry that runs the action when tapped. */
