@@ -5,7 +5,9 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
-/** The app's Application: sets up the key-value store the screens keep their data in. */
+import unnamed.FontScaleManager;
+
+/** The app's Application: sets up the key-value store the screens keep their data in, and the font scale. */
 public class App extends Application {
     public static final Companion Companion = new Companion();
     public static App app;
@@ -17,6 +19,7 @@ public class App extends Application {
         app = this;
         context = getApplicationContext();
         MMKV.initialize(this);
+        FontScaleManager.init(this);
     }
 
     public static final class Companion {

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.entity.SpConstants;
+import com.telnedor.vbyuygrasg.ui.main.fragment.CalculatorFragment;
 
 import cn.jpush.android.service.DownloadActivity;
 
@@ -20,6 +22,10 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.calc_entry, v -> showFragment(CalculatorFragment.factory.create()));
+        addEntry(R.string.font_small, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_SMALL()));
+        addEntry(R.string.font_normal, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_NORMAL()));
+        addEntry(R.string.font_big, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_BIG()));
     }
 
     /** Adds an entry that runs the action when tapped. */
