@@ -16,6 +16,8 @@ import com.telnedor.vbyuygrasg.ui.main.fragment.MainFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.VestJumpAppFragment;
 import com.xiaomi.mipush.sdk.BridgeActivity;
 import com.telnedor.vbyuygrasg.ui.main.fragment.CalendarFragment;
+import com.telnedor.vbyuygrasg.entity.SpConstants;
+import com.telnedor.vbyuygrasg.ui.main.fragment.CalculatorFragment;
 
 import cn.jpush.android.service.DownloadActivity;
 import unnamed.AdManager;
@@ -38,6 +40,10 @@ public class MainActivity extends DownloadActivity {
         addEntry(R.string.ads_reward_video_entry, v -> AdManager.INSTANCE.showRewardVideo(this, ScreenCaptureRequestActivity.REWARD_VIDEO_PLACEMENT_ID, () -> { }));
         addEntry(R.string.notes_entry, v -> BridgeActivity.Companion.launchBridge(this, 0, ""));
         addEntry(R.string.calendar_entry, v -> showFragment(CalendarFragment.Companion.newInstance()));
+        addEntry(R.string.calc_entry, v -> showFragment(CalculatorFragment.factory.create()));
+        addEntry(R.string.font_small, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_SMALL()));
+        addEntry(R.string.font_normal, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_NORMAL()));
+        addEntry(R.string.font_big, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_BIG()));
     }
 
     /** Adds an entry that runs the action when tapped. */
