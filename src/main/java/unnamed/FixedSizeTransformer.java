@@ -15,7 +15,7 @@ public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
 
     @NotNull
     @Override
-    public Transformer<T> createTransformer(@NotNull Context2 context, int size) {
+    public BaseTransformer<T, T> createTransformer(@NotNull Context2 context, int size) {
         return new FixedSizeTransformer<T>(source, context, size);
     }
 

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator (with ChannelFlow), renamed into `unnamed`:
+// a Source that runs an upstream source in another context with a buffer of the given size; createTransformer
+// makes the same operator for another context and size.
+package unnamed;
+
+public abstract class BaseTransformer<S, T> implements Source<T> {
+    protected final Source<? extends S> source;
+    protected final Context2 context;
+    protected final int size;
+
+    public BaseTransformer(Source<? extends S> source, Context2 context, int size) {
+        this.source = source;
+        this.context = context;
+        this.size = size;
+    }
+
+    public abstract BaseTransformer<S, T> createTransformer(Context2 context, int size);
+}

@@ -1,0 +1,39 @@
+// Stand-in for kotlinx.coroutines.internal.ThreadContextKt, renamed into `unnamed`: while a coroutine runs on a
+// thread, each thread element of its context (ThreadValueElement) sets its value there; afterwards the old
+// values are put back, last element first. countOrElement (a count kotlinx computes ahead) is not needed here.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static Object updateThreadContext(Context2 context, Object countOrElement) {
+        List<ThreadValueElement<Object>> elements = threadElements(context);
+        Object[] oldStates = new Object[elements.size()];
+        for (int i = 0; i < oldStates.length; i++) {
+            oldStates[i] = elements.get(i).updateThreadContext(context);
+        }
+        return oldStates;
+    }
+
+    public static void restoreThreadContext(Context2 context, Object oldState) {
+        List<ThreadValueElement<Object>> elements = threadElements(context);
+        Object[] oldStates = (Object[]) oldState;
+        for (int i = oldStates.length - 1; i >= 0; i--) {
+            elements.get(i).restoreThreadContext(context, oldStates[i]);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ThreadValueElement<Object>> threadElements(Context2 context) {
+        return context.fold(new ArrayList<>(), (List<ThreadValueElement<Object>> list, Context2.Element element) -> {
+            if (element instanceof ThreadValueElement) {
+                list.add((ThreadValueElement<Object>) element);
+            }
+            return list;
+        });
+    }
+}

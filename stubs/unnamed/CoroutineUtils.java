@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.CompletionStateKt, renamed into `unnamed`: turns a coroutine's final state into
+// the result its continuation is resumed with. In this runtime a state already is such a result: the value, or a
+// ResultKt.Failure that carries the exception.
+package unnamed;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Object recoverResult(Object state, Continuation<?> continuation) {
+        return state;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.ExperimentalCoroutinesApi, renamed into `unnamed`.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface ExperimentalCoroutinesApi {
+}

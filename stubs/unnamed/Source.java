@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.Flow, renamed into `unnamed`: a cold stream of values that collect hands
+// to a collector.
+package unnamed;
+
+public interface Source<T> {
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
+}

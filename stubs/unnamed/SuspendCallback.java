@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's kotlin.coroutines.Continuation under a second renamed name: the same continuation.
+package unnamed;
+
+public interface SuspendCallback<T> extends Continuation<T> {
+}
