@@ -20,6 +20,8 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        addEntry(R.string.dance_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.MainDanceFragment.factory.newInstance()));
+        addEntry(R.string.info_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.InfoFragment.factory.newInstance()));
     }
 
     /** Adds an entry that runs the action when tapped. */

@@ -2,6 +2,7 @@ package com.telnedor.vbyuygrasg.ui.main.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -13,7 +14,6 @@ import unnamed.CenterCrop;
 import unnamed.DensityUtil;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.RequestBuilder;
 import unnamed.RoundedCorners;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {

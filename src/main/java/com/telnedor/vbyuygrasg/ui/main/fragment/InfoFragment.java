@@ -199,7 +199,7 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
 
         // 创建并设置适配器
         ChannelPagerAdapter adapter = new ChannelPagerAdapter(
-                requireActivity().getSupportFragmentManager(), fragments, titles
+                getChildFragmentManager(), fragments, titles
         );
 
         if (viewPager != null) {

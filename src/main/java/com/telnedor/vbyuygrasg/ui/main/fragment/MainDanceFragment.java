@@ -42,7 +42,7 @@ final public class MainDanceFragment extends BaseFragment {
                     @NonNull2
                     @Override
                     public Fragment createFragment(int position) {
-                        return DanceFragment.Companion.getModeZero(position);
+                        return DanceFragment.Companion.newInstance(position);
                     }
 
                     @Override

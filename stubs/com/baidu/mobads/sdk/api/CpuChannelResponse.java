@@ -1,0 +1,20 @@
+// Stand-in for the ad and content service's news channel (com.baidu.mobads.sdk.api): its id and name.
+package com.baidu.mobads.sdk.api;
+
+public class CpuChannelResponse {
+    private final int channelId;
+    private final String channelName;
+
+    public CpuChannelResponse(int channelId, String channelName) {
+        this.channelId = channelId;
+        this.channelName = channelName;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+}
