@@ -44,6 +44,8 @@ public class MainActivity extends DownloadActivity {
         addEntry(R.string.font_small, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_SMALL()));
         addEntry(R.string.font_normal, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_NORMAL()));
         addEntry(R.string.font_big, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_BIG()));
+        addEntry(R.string.dance_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.MainDanceFragment.factory.newInstance()));
+        addEntry(R.string.info_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.InfoFragment.factory.newInstance()));
     }
 
     /** Adds an entry that runs the action when tapped. */
