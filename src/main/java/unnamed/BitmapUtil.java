@@ -16,7 +16,7 @@ import java.util.Collection;
 
 public final class BitmapUtil {
     @NonNull2
-    public static final BitmapUtil instance = new BitmapUtil();
+    public static final BitmapUtil INSTANCE = new BitmapUtil();
     private static float cachedDensity = -1.0F;
     private static int cachedScreenWidth = -1;
 

@@ -97,7 +97,7 @@ public class FullScreenPopupDialog extends Dialog {
 
     public boolean needsNavBarOffset() {
         boolean modelMatches = Build.MODEL.contains("") || Build.MODEL.contains("");
-        return RomUtils.isTargetRom() && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && modelMatches;
+        return RomUtils.isBrandMatch() && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && modelMatches;
     }
 
     @Override

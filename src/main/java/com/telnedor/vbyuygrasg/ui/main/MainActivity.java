@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
+import com.telnedor.vbyuygrasg.ui.main.dialog.FlashLightDialog;
+import com.telnedor.vbyuygrasg.views.FlashButton;
 
 import cn.jpush.android.service.DownloadActivity;
 
@@ -20,6 +22,12 @@ public class MainActivity extends DownloadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         entries = findViewById(R.id.main_entries);
+        FlashButton flash = new FlashButton(this);
+        flash.setText(R.string.flash_entry);
+        flash.setAllCaps(false);
+        flash.setOnClickListener(v -> new FlashLightDialog().show(getSupportFragmentManager(), null));
+        entries.addView(flash);
+        flash.startShine();
     }
 
     /** Adds an entry that runs the action when tapped. */
