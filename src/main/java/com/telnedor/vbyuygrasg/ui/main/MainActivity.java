@@ -12,12 +12,16 @@ import com.qiniu.pili.droid.streaming.screen.ScreenCaptureRequestActivity;
 import com.telnedor.vbyuygrasg.R;
 import com.telnedor.vbyuygrasg.ui.main.fragment.ElectricityFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.HomeFragment;
+import com.telnedor.vbyuygrasg.ui.main.fragment.InfoFragment;
+import com.telnedor.vbyuygrasg.ui.main.fragment.MainDanceFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.MainFragment;
 import com.telnedor.vbyuygrasg.ui.main.fragment.VestJumpAppFragment;
 import com.xiaomi.mipush.sdk.BridgeActivity;
 import com.telnedor.vbyuygrasg.ui.main.fragment.CalendarFragment;
 import com.telnedor.vbyuygrasg.entity.SpConstants;
 import com.telnedor.vbyuygrasg.ui.main.fragment.CalculatorFragment;
+import com.telnedor.vbyuygrasg.ui.main.dialog.FlashLightDialog;
+import com.telnedor.vbyuygrasg.views.FlashButton;
 
 import cn.jpush.android.service.DownloadActivity;
 import unnamed.AdManager;
@@ -25,6 +29,7 @@ import unnamed.AdManager;
 /** The launcher: the host of the app's screens, one entry per screen above a fragment container. */
 public class MainActivity extends DownloadActivity {
     private LinearLayout entries;
+    private FlashButton flash;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,8 +49,25 @@ public class MainActivity extends DownloadActivity {
         addEntry(R.string.font_small, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_SMALL()));
         addEntry(R.string.font_normal, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_NORMAL()));
         addEntry(R.string.font_big, new FontSizeChoice(this, SpConstants.INSTANCE.getFONT_SCALE_BIG()));
-        addEntry(R.string.dance_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.MainDanceFragment.factory.newInstance()));
-        addEntry(R.string.info_entry, v -> showFragment(com.telnedor.vbyuygrasg.ui.main.fragment.InfoFragment.factory.newInstance()));
+        addEntry(R.string.dance_entry, v -> showFragment(MainDanceFragment.factory.newInstance()));
+        addEntry(R.string.info_entry, v -> showFragment(InfoFragment.factory.newInstance()));
+        flash = new FlashButton(this);
+        flash.setText(R.string.flash_entry);
+        flash.setAllCaps(false);
+        flash.setOnClickListener(v -> new FlashLightDialog().show(getSupportFragmentManager(), null));
+        entries.addView(flash);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        flash.startShine();
+    }
+
+    @Override
+    public void onPause() {
+        flash.stopShine();
+        super.onPause();
     }
 
     /** Adds an entry that runs the action when tapped. */
