@@ -53,7 +53,8 @@ public final class TextSizeHelper {
         }
     }
 
-    private static void apply(Resources resources, float scale) {
+    /** Puts the scale on the resources: their configuration's font scale and scaled density. */
+    static void apply(Resources resources, float scale) {
         Configuration configuration = resources.getConfiguration();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         float scaledDensity = metrics.density * scale;
