@@ -28,16 +28,21 @@ public final class TextSizeHelper {
         this.listener = listener;
     }
 
+    /**
+     * The resources at the chosen scale, from a configuration context of their own: updating an activity's resources
+     * in place would change the implementation they share with every later context of the same configuration.
+     */
     public Resources adjustResources(Resources resources) {
-        if (scale > 0) {
-            apply(resources, scale);
+        if (scale > 0 && resources.getConfiguration().fontScale != scale) {
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.fontScale = scale;
+            return activity.createConfigurationContext(configuration).getResources();
         }
         return resources;
     }
 
     public void setFontScale(float scale) {
         this.scale = scale;
-        apply(activity.getResources(), scale);
     }
 
     public void applyScale(float scale) {
@@ -47,13 +52,11 @@ public final class TextSizeHelper {
         }
     }
 
+    /** Nothing to put back: adjustResources hands out the scaled resources. */
     public void onResume() {
-        if (scale > 0) {
-            apply(activity.getResources(), scale);
-        }
     }
 
-    /** Puts the scale on the resources: their configuration's font scale and scaled density. */
+    /** Puts the scale on the application's resources, in place: their configuration's font scale and scaled density. */
     static void apply(Resources resources, float scale) {
         Configuration configuration = resources.getConfiguration();
         DisplayMetrics metrics = resources.getDisplayMetrics();

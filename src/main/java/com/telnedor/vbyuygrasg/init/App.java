@@ -6,6 +6,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.FontScaleManager;
+import unnamed.FontScaleUtils;
 
 /** The app's Application: sets up the key-value store the screens keep their data in, and the font scale. */
 public class App extends Application {
@@ -19,7 +20,8 @@ public class App extends Application {
         app = this;
         context = getApplicationContext();
         MMKV.initialize(this);
-        FontScaleManager.init(this);
+        // A new scale recreates each open activity, so the screens that show take it at once.
+        FontScaleManager.init(this, (activity, scale) -> FontScaleUtils.recreateActivity(activity));
     }
 
     public static final class Companion {

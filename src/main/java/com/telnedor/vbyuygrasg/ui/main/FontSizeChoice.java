@@ -20,7 +20,7 @@ final class FontSizeChoice implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FontScaleManager.setFontScale(activity, scale);
+        FontScaleManager.setFontScale(activity.getApplication(), scale);
         activity.setFontScale1(scale);
         MMKV.defaultMMKV().putFloat(SpConstants.INSTANCE.getFONT_SCALE(), scale);
     }

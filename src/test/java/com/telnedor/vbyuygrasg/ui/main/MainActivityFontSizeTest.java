@@ -1,11 +1,16 @@
 package com.telnedor.vbyuygrasg.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.telnedor.vbyuygrasg.R;
 import com.telnedor.vbyuygrasg.entity.SpConstants;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's font-size choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +30,9 @@ public class MainActivityFontSizeTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static void choose(MainActivity activity, int label) {
+    /** Taps the entry on the screen that shows, lets the main looper run, and gives the screen that shows then. */
+    private static MainActivity choose(ActivityController<MainActivity> screen, int label) {
+        MainActivity activity = screen.get();
         ViewGroup entries = activity.findViewById(R.id.main_entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
             Button entry = (Button) entries.getChildAt(i);
@@ -32,6 +40,12 @@ public class MainActivityFontSizeTest {
                 entry.performClick();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
+    private static float titleSize(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.main_title)).getTextSize();
     }
 
     private static void assertScale(float scale, Context context) {
@@ -41,27 +55,27 @@ public class MainActivityFontSizeTest {
     }
 
     @Test
-    public void bigEnlargesTheOpenActivitysAndTheAppsTextAndIsKept() {
-        MainActivity activity = open();
-        choose(activity, R.string.font_big);
-        assertScale(1.5f, activity);
-        assertScale(1.5f, activity.getApplication());
+    public void bigEnlargesTheShownScreenAtOnceAndNormalReturnsIt() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = screen.get();
+        float firstSize = titleSize(first);
+        MainActivity big = choose(screen, R.string.font_big);
+        assertNotSame(first, big);
+        assertTrue(titleSize(big) > firstSize); // Android 14's font scaling is not linear for large text
+        assertScale(1.5f, big);
+        assertScale(1.5f, big.getApplication());
         assertEquals(1.5f, MMKV.defaultMMKV().getFloat(SpConstants.INSTANCE.getFONT_SCALE(), 0f), 0f);
+        MainActivity normal = choose(screen, R.string.font_normal);
+        assertEquals(firstSize, titleSize(normal), 0.001f);
+        assertScale(1.0f, normal);
+        assertScale(1.0f, normal.getApplication());
+        assertTrue(titleSize(choose(screen, R.string.font_small)) < firstSize);
     }
 
     @Test
     public void bigIsStillInForceInTheNextActivity() {
-        choose(open(), R.string.font_big);
+        choose(Robolectric.buildActivity(MainActivity.class).setup(), R.string.font_big);
         assertScale(1.5f, open());
-    }
-
-    @Test
-    public void normalReturnsIt() {
-        MainActivity activity = open();
-        choose(activity, R.string.font_big);
-        choose(activity, R.string.font_normal);
-        assertScale(1.0f, activity);
-        assertScale(1.0f, activity.getApplication());
     }
 
     @Test
