@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 /** Keeps one activity's text at the font scale the user chose: its configuration and scaled density. */
 public final class TextSizeHelper {
@@ -16,8 +15,13 @@ public final class TextSizeHelper {
     private final Activity activity;
     @Nullable2
     private final ScaleListener listener;
-    /** The chosen scale; 0 while none was chosen, so the resources stay as they are. */
-    private float scale;
+    /**
+     * The activity's resources at the chosen scale, from a configuration context of their own (null while none was
+     * chosen): updating an activity's resources in place would change the implementation they share with every later
+     * context of the same configuration. Made once a choice, as getResources is called often.
+     */
+    @Nullable2
+    private Resources scaled;
 
     public TextSizeHelper(Activity activity) {
         this(activity, null);
@@ -28,21 +32,14 @@ public final class TextSizeHelper {
         this.listener = listener;
     }
 
-    /**
-     * The resources at the chosen scale, from a configuration context of their own: updating an activity's resources
-     * in place would change the implementation they share with every later context of the same configuration.
-     */
     public Resources adjustResources(Resources resources) {
-        if (scale > 0 && resources.getConfiguration().fontScale != scale) {
-            Configuration configuration = new Configuration(resources.getConfiguration());
-            configuration.fontScale = scale;
-            return activity.createConfigurationContext(configuration).getResources();
-        }
-        return resources;
+        return scaled != null ? scaled : resources;
     }
 
     public void setFontScale(float scale) {
-        this.scale = scale;
+        Configuration configuration = new Configuration(activity.getBaseContext().getResources().getConfiguration());
+        configuration.fontScale = scale;
+        scaled = activity.createConfigurationContext(configuration).getResources();
     }
 
     public void applyScale(float scale) {
@@ -54,17 +51,5 @@ public final class TextSizeHelper {
 
     /** Nothing to put back: adjustResources hands out the scaled resources. */
     public void onResume() {
-    }
-
-    /** Puts the scale on the application's resources, in place: their configuration's font scale and scaled density. */
-    static void apply(Resources resources, float scale) {
-        Configuration configuration = resources.getConfiguration();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        float scaledDensity = metrics.density * scale;
-        if (configuration.fontScale != scale || metrics.scaledDensity != scaledDensity) {
-            configuration.fontScale = scale;
-            metrics.scaledDensity = scaledDensity;
-            resources.updateConfiguration(configuration, metrics);
-        }
     }
 }
