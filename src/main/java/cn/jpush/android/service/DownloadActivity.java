@@ -96,7 +96,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     public final Context wrapContext(Context context, float fontScale) {
         if (context != null) {
-            Configuration config = context.getResources().getConfiguration();
+            Configuration config = new Configuration(context.getResources().getConfiguration());
             NullChecks.checkNotNullExpressionValue(config, decodeString(new byte[]{}, new byte[]{}));
             if (config.fontScale != fontScale) {
                 config.fontScale = fontScale;

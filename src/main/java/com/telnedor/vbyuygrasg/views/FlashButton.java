@@ -114,7 +114,7 @@ public final class FlashButton extends AppCompatButton {
     @Override
     public void onDraw(@NonNull2 Canvas canvas) {
         super.onDraw(canvas);
-        if (!running) {
+        if (!running || maskBitmap == null) {
             return;
         }
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);

@@ -85,6 +85,14 @@ public class FlashButtonTest {
         button.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 10, 10, 0));
     }
 
+    @Test
+    public void aShiningButtonTooTallForTheShineDrawsWithoutIt() {
+        FlashButton tall = new FlashButton(button.getContext());
+        tall.layout(0, 0, 200, 400);
+        tall.startShine();
+        tall.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)));
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telnedor.vbyuygrasg.R;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -167,7 +168,11 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private final void onOperatorClick(View view) {
         NullChecks.checkCastNotNull(view, decodeString(new byte[]{}, new byte[]{}));
         String operator = ((TextView) view).getText().toString();
-        this.operators.add(operator);
+        if (this.operands.size() > this.operators.size()) {
+            this.operators.add(operator);
+        } else if (this.operators.size() > 0) {
+            this.operators.set(this.operators.size() - 1, operator);
+        }
         this.expectingOperand = true;
         BuilderUtils.clear(this.currentInput);
         refreshExpression();
@@ -395,10 +400,10 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 textView = null;
             }
-            float nums = Float.parseFloat(textView.getText().toString());
+            BigDecimal nums = new BigDecimal(textView.getText().toString());
             this.operators.clear();
             this.operands.clear();
-            BigInteger number = BigInteger.valueOf((int) nums);
+            BigInteger number = nums.toBigInteger();
             NullChecks.checkNotNullExpressionValue(number, decodeString(new byte[]{}, new byte[]{}));
             this.operands.add(number);
             BuilderUtils.clear(this.currentInput);

@@ -165,7 +165,9 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
         // 在主线程更新 UI
         if ( viewPager != null ) {
             viewPager.post(() -> {
-                setupViewPager(fragments, titles);
+                if (isAdded()) {
+                    setupViewPager(fragments, titles);
+                }
             } );
         }
     }
@@ -183,6 +185,9 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
                 .append(message)
                 .append(decodeString(new byte[] {}, new byte[] {}))
                 .append(code);
+
+        // 加载失败时，与无数据一样延迟重新加载
+        onChannelListLoaded(null);
     }
 
     // ========== 工具方法

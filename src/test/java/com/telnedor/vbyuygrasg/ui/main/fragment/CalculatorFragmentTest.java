@@ -71,10 +71,20 @@ public class CalculatorFragmentTest {
     }
 
     @Test
-    public void equalsMovesTheResultUp() {
-        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii, R.id.llLlL111lLlL1ll1, R.id.nmnnnNmmnmmn, R.id.iiIiI1111iIi1iI);
-        assertEquals("12.0", expression());
-        assertEquals("12.0", result());
+    public void equalsMovesTheWholeResultUpAndKeepsItAsTheNextOperand() {
+        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii, R.id.nmnnnNmmnmmn, R.id.llL1l1lLlllLlL, R.id.nnNnNmnnnNmnNmnNnN,
+                R.id.oOOOoooOOoOooOOOoOo, R.id.l1l1ll1l111lL, R.id.oOOOooOOOoOOOooOoO, R.id.l1lllllllLl111, R.id.i1iIiiiI1iIi1iI,
+                R.id.llLlL111lLlL1ll1, R.id.nmnnnNmmnmmn, R.id.iiIiI1111iIi1iI);
+        assertEquals("1234567890", expression());
+        assertEquals("1234567890", result());
+        press(R.id.mnmnmMnmmnmMmMn);
+        assertEquals("1234567890 +", expression());
+    }
+
+    @Test
+    public void anOperatorBeforeAnyDigitIsDroppedAndASecondOperatorInARowReplacesTheFirst() {
+        press(R.id.mnmmmmMnmMnm, R.id.l11llL11lLlllL, R.id.mnmnmMnmmnmMmMn, R.id.mnmmmmMnmMnm, R.id.i1i1i1iiI1iii);
+        assertEquals("1 -2", expression());
     }
 
     @Test

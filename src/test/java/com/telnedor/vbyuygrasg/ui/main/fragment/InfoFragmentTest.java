@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoFragmentTest {
@@ -80,16 +81,19 @@ public class InfoFragmentTest {
     }
 
     @Test
-    public void anEmptyOrMissingChannelListAsksAgainOneAndAHalfSecondsLaterUntilChannelsArrive() {
-        for (List<CpuChannelResponse> none : Arrays.asList(null, Collections.<CpuChannelResponse>emptyList())) {
+    public void anEmptyMissingOrFailedChannelListAsksAgainOneAndAHalfSecondsLaterUntilChannelsArrive() {
+        for (Consumer<InfoFragment> none : Arrays.<Consumer<InfoFragment>>asList(
+                fragment -> fragment.onChannelListLoaded(null),
+                fragment -> fragment.onChannelListLoaded(Collections.emptyList()),
+                fragment -> fragment.onChannelListError("", 0))) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             clickEntry(activity, R.string.info_entry);
             InfoFragment info = (InfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-            // The service's first answer is still queued: drop it, as if none came, and answer with nothing.
+            // The service's first answer is still queued: drop it, as if none came, and answer with nothing or an error.
             Object service = ReflectionHelpers.getField(info, "channelListManager");
             ReflectionHelpers.<Handler>getField(service, "mainHandler").removeCallbacksAndMessages(null);
             ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
-            info.onChannelListLoaded(none);
+            none.accept(info);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
             assertNull(pager.getAdapter());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
@@ -101,6 +105,19 @@ public class InfoFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertSame(loaded, pager.getAdapter());
         }
+    }
+
+    @Test
+    public void channelsThatArriveAsInfoIsLeftAreNotSetUpOnTheLeftPage() {
+        List<CpuChannelResponse> channels = serviceChannels();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickEntry(activity, R.string.info_entry);
+        InfoFragment info = (InfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
+        info.onChannelListLoaded(channels);
+        clickEntry(activity, R.string.dance_entry);
+        settle();
+        assertNull(pager.getAdapter());
     }
 
     @Test
