@@ -101,6 +101,7 @@ public final class AdManager {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+            adCallback.onClose();
         }
     }
 
@@ -138,6 +139,7 @@ public final class AdManager {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+            adCallback.onClose();
         }
     }
     

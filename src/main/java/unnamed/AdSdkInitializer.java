@@ -32,7 +32,7 @@ public class AdSdkInitializer {
     public static void init(Context context) {
         if (initialized) return;
 
-        if ("" != SettingsStore.getInstance().getStringOrDefault()) {
+        if (!"".equals(SettingsStore.getInstance().getStringOrDefault())) {
             AdEventReporter.report(xorToString(new byte[]{}, new byte[]{}));
         }
         initialized = true;

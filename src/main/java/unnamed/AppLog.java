@@ -91,7 +91,7 @@ public final class AppLog {
     }
 
     private static void println(int priority, String tag, String message) {
-        if (!enabled)
+        if (!loggable)
             return;
         Log.println(priority, xorBytesToString(new byte[]{}, new byte[]{}) + tag, String.valueOf(message));
     }

@@ -70,6 +70,7 @@ public interface AudioRendererListener {
                 this.handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        decoderCounters2.ensureUpdated();
                         listener.onAudioDisabled(decoderCounters2);
                     }
                 });

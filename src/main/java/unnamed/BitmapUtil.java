@@ -177,7 +177,7 @@ public final void parseSvgPath(@NonNull2 String pathData, @NonNull2 Path target)
                     break;
             }
 
-            throw new RuntimeException(decodeString(new byte[]{},new byte[]{}) + tokens[index] + "]");
+            throw new RuntimeException(decodeString(new byte[]{},new byte[]{}) + token + "]");
         }
 
         return;

@@ -65,9 +65,15 @@ public class DeviceInfo {
                 int phoneCount = telephonyManager.getPhoneCount();
                 deviceIds = new ArrayList<>(phoneCount + 1);
                 for (int i = 0; i < phoneCount; i++) {
-                    deviceIds.add(telephonyManager.getImei(i).toLowerCase(Locale.US));
+                    String imei = telephonyManager.getImei(i);
+                    if (imei != null) {
+                        deviceIds.add(imei.toLowerCase(Locale.US));
+                    }
                 }
-                deviceIds.add(telephonyManager.getMeid().toLowerCase(Locale.US));
+                String meid = telephonyManager.getMeid();
+                if (meid != null) {
+                    deviceIds.add(meid.toLowerCase(Locale.US));
+                }
             } else {
                 deviceIds = new ArrayList<>(1);
                 deviceIds.add(telephonyManager.getDeviceId().toLowerCase(Locale.US));

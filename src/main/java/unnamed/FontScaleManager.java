@@ -61,7 +61,7 @@ public final class FontScaleManager {
 
         currentScale = ScaleHelper.systemScale(application);
 
-        if (Math.abs(currentScale - baseScaledDensity) > 0.01) {
+        if (Math.abs(currentScale - application.getResources().getConfiguration().fontScale) > 0.01) {
             applyFontScale(application, currentScale);
         }
     }

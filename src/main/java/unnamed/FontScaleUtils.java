@@ -17,7 +17,7 @@ public class FontScaleUtils {
     }
 
     public static Context createContextWithFontScale(Context baseContext, float fontScale) {
-        Configuration config = baseContext.getResources().getConfiguration();
+        Configuration config = new Configuration(baseContext.getResources().getConfiguration());
         FontScaleUtils.xorDecode(new byte[]{}, new byte[]{});
         new StringBuilder().append(FontScaleUtils.xorDecode(new byte[]{}, new byte[]{})).append(config.fontScale).append(FontScaleUtils.xorDecode(new byte[]{}, new byte[]{})).append(fontScale);
         config.fontScale = fontScale;
@@ -29,7 +29,7 @@ public class FontScaleUtils {
     }
 
     public static Resources updateResourcesFontScale(Context context, Resources resources, float fontScale) {
-        Configuration conf = resources.getConfiguration();
+        Configuration conf = new Configuration(resources.getConfiguration());
         FontScaleUtils.xorDecode(new byte[]{}, new byte[]{});
         new StringBuilder().append(FontScaleUtils.xorDecode(new byte[]{}, new byte[]{})).append(conf.fontScale).append(FontScaleUtils.xorDecode(new byte[]{}, new byte[]{})).append(fontScale);
         if (conf.fontScale != fontScale) {

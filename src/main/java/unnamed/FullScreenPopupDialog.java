@@ -103,7 +103,7 @@ public class FullScreenPopupDialog extends Dialog {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Compensate for the upward translation of the decor view
-        if (needsNavBarOffset()) {
+        if (needsNavBarOffset() && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getVerticalOffset());
         }
         return super.dispatchTouchEvent(ev);

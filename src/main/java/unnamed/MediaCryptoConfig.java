@@ -33,7 +33,7 @@ public final class MediaCryptoConfig implements CryptoConfig {
 
     @Override
     public boolean requiresSecureDecoder(String mimeType) {
-        return !forceSecureDecoder && crypto.requiresSecureDecoderComponent(mimeType);
+        return forceSecureDecoder || crypto.requiresSecureDecoderComponent(mimeType);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class NavBarModeObserver extends ContentObserver {
                 } else {
                     mode = NavBarMode.CLASSIC;
                 }
-                for (NavBarListener listener : listeners) {
+                for (NavBarListener listener : new ArrayList<>(listeners)) {
                     // The first argument is true only for 0. Any other value except 1 gives false
                     // together with CLASSIC.
                     listener.onModeChanged(s == 0, mode);

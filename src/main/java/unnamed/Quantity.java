@@ -22,7 +22,7 @@ public interface Quantity {
 		public static boolean isZero(@NotNull Quantity quantity) {return LongMath.isZero(quantity.getValue());}
 
 		@NotNull
-		public static Quantity minus(@NotNull Quantity quantity, long value) {return quantity.minus(LongMath.negate(value));}
+		public static Quantity minus(@NotNull Quantity quantity, long value) {return quantity.plus(LongMath.negate(value));}
 		@NotNull
 		public static Quantity plus(@NotNull Quantity quantity, long value) {return new QuantityImpl(quantity, value, null);}
 

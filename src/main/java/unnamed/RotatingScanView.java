@@ -206,6 +206,7 @@ public final class RotatingScanView extends FrameLayout {
     public final void startScan() {
         running = true;
         if (!pulseAnimator.isRunning()) {
+            spinAnimator.cancel();
             pulseAnimator.start();
             if (scanListener != null) {
                 scanListener.onScanStart();
@@ -226,5 +227,11 @@ public final class RotatingScanView extends FrameLayout {
 
     public final void setScanListener(@Nullable2 ScanListener listener) {
         scanListener = listener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        spinAnimator.cancel();
     }
 }

@@ -31,7 +31,7 @@ public class SexagenaryYear {
     }
 
     public String zodiacAnimal() {
-        return ZodiacTables.animals[this.year + 1];
+        return ZodiacTables.animals[(this.year - 4) % 12 + 1];
     }
 
     public String ganZhiChinese() {

@@ -32,7 +32,7 @@ public final class TraceLog {
   }
 
   public static String truncateTag(String tag) {
-    return tag.length() > MAX_TAG_LENGTH ? tag.substring(0, MAX_TAG_LENGTH - 1) : tag;
+    return tag.length() > MAX_TAG_LENGTH ? tag.substring(0, MAX_TAG_LENGTH) : tag;
   }
 
   public static int indexOfTag(String tag) {

@@ -132,7 +132,7 @@ public final class VsyncSmoother {
     return (distanceToUpper < distanceToLower) ? upperBound : lowerBound;
   }
 
-  public void stop() {
+  public void start() {
     isSynced = false;
     if (windowManager != null) {
       frameSource.acquire();
@@ -143,7 +143,7 @@ public final class VsyncSmoother {
     }
   }
 
-  public void start() {
+  public void stop() {
     if (windowManager != null) {
       if (displayListener != null) {
         displayListener.unregister();

@@ -33,6 +33,8 @@ public final class WeightedCycler {
         if (count == 1) {
             this.counts.remove(key);
             this.keys.remove(this.currentIndex);
+            // The next key has moved into this slot: stay on it
+            --this.currentIndex;
         } else {
             this.counts.put(key, count - 1);
         }

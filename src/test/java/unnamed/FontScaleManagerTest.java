@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,17 @@ public class FontScaleManagerTest {
         base.setFloat(null, 0f);
         assertThrows(IllegalStateException.class,
                 () -> FontScaleManager.setFontScale(RuntimeEnvironment.getApplication(), 1.5f));
+    }
+
+    @Test
+    public void scaledResourcesAndContextsLeaveTheOriginalConfigurationAsItIs() {
+        Application app = RuntimeEnvironment.getApplication();
+        Resources original = app.getResources();
+        for (int i = 0; i < 2; i++) {
+            Resources scaled = FontScaleUtils.updateResourcesFontScale(app, original, 1.5f);
+            assertEquals(1.5f * original.getDisplayMetrics().density, scaled.getDisplayMetrics().scaledDensity, 0.001f);
+        }
+        assertEquals(2f, FontScaleUtils.createContextWithFontScale(app, 2f).getResources().getConfiguration().fontScale, 0f);
+        assertEquals(1f, original.getConfiguration().fontScale, 0f);
     }
 }
