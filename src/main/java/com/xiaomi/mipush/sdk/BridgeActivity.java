@@ -206,12 +206,12 @@ public final class BridgeActivity extends AppCompatActivity {
                         .putString(decodeString(new byte[]{},
                         new byte[]{}),
                         JsonConverter.toJsonString(items));
-                ToastUtils.nnNmnNnNmnnNmnnNnN(decodeString(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(decodeString(new byte[]{}, new byte[]{}));
                 finish();
                 return;
             }
         }
-        ToastUtils.nnNmnNnNmnnNmnnNnN(decodeString(new byte[]{},
+        ToastUtils.showShort(decodeString(new byte[]{},
                 new byte[]{}));
     }
 
