@@ -57,7 +57,7 @@ public final class BaseActivity$onResume$1 implements SearchView.OnQueryTextList
                 arrayList.add(obj2);
             }
         }
-        adapter.l1lL11lLlL1llLl1(arrayList);
+        adapter.setList(arrayList);
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class BaseActivity extends AppCompatActivity {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
             nodeAdapter = null;
         }
-        nodeAdapter.i1iii1i1iI1iI1i((baseQuickAdapter, view, i) -> onItemClick(baseActivity,
+        nodeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseActivity,
                 baseQuickAdapter, view, i));
     }
 
@@ -132,7 +132,7 @@ public final class BaseActivity extends AppCompatActivity {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
             nodeAdapter = null;
         }
-        nodeAdapter.l1lL11lLlL1llLl1(nodes);
+        nodeAdapter.setList(nodes);
         SearchView searchView = this.searchView;
         if (searchView == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ import unnamed.RoundedCorners;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {
     public DanceAdapter() {
-        super(R.layout.mmMmMnmMnnmmmMnm, null, 2, null);
+        super(R.layout.mmMmMnmMnnmmmMnm);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -44,7 +44,7 @@ public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHold
         NullChecks.checkNotNullParameter(danceBean, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.i1iI11i1iIiii, danceBean.getTitle());
         // 缩略图居中裁剪并加16dp圆角
-        ((RequestBuilder) com.bumptech.glide.Glide.with(l11llL11lLlllL())
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                 .load(danceBean.getThumb())
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(16.0f))))
                 .into((ImageView) baseViewHolder.getView(R.id.llLl1l1llll11));

@@ -12,7 +12,7 @@ import unnamed.NullChecks;
 
 public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, BaseViewHolder> {
     public ElectricityAdapter() {
-        super(R.layout.i1ii1iiiI1iiI11, null, 2, null);
+        super(R.layout.i1ii1iiiI1iiI11);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {

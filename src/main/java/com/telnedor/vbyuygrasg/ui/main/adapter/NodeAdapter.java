@@ -13,7 +13,7 @@ import unnamed.ZodiacUtil;
 
 public final class NodeAdapter extends BaseQuickAdapter<NoteItem, BaseViewHolder> {
     public NodeAdapter() {
-        super(R.layout.l1llLlL1lllLl1l, null, 2, null);
+        super(R.layout.l1llLlL1lllLl1l);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {

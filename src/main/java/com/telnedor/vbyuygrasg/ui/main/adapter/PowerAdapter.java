@@ -12,7 +12,7 @@ import unnamed.NullChecks;
 
 public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHolder> {
     public PowerAdapter() {
-        super(R.layout.l1lL1ll111ll1, null, 2, null);
+        super(R.layout.l1lL1ll111ll1);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {

@@ -44,9 +44,9 @@ public final class DanceFragment extends BaseFragment {
         rv.setAdapter(adapter);
         List<DanceBean> dances = loadDances();
         NullChecks.checkNotNull(dances, decodeString(new byte[]{}, new byte[]{}));
-        adapter.l1lL11lLlL1llLl1((Collection) CollectionUtils.asCollection(dances));
+        adapter.setList((Collection) CollectionUtils.asCollection(dances));
 
-        adapter.i1iii1i1iI1iI1i((adapter1, view1, position) -> {onItemClick(this, adapter, adapter1, view1, position);});
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {onItemClick(this, adapter, adapter1, view1, position);});
     }
 
     private final List<DanceBean> loadDances() {

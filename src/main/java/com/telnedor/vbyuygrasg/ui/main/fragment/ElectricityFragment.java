@@ -26,15 +26,15 @@ public final class ElectricityFragment extends Fragment {
         ContentBean model = ContentManager.Companion.getContentBean();
 
         ElectricityAdapter prices = new ElectricityAdapter();
-        prices.l1lL11lLlL1llLl1(model.getElectricity());
+        prices.setList(model.getElectricity());
         show(view.findViewById(R.id.electricity_prices), prices);
 
         PowerAdapter appliances = new PowerAdapter();
-        appliances.l1lL11lLlL1llLl1(model.getAppliancePowerUsage());
+        appliances.setList(model.getAppliancePowerUsage());
         show(view.findViewById(R.id.electricity_appliances), appliances);
 
         MainContentAdapter tips = new MainContentAdapter(R.layout.mnnmnmMmMmmMmnm);
-        tips.l1lL11lLlL1llLl1(model.getPowerTips());
+        tips.setList(model.getPowerTips());
         show(view.findViewById(R.id.electricity_tips), tips);
         return view;
     }

@@ -92,7 +92,7 @@ public final class MainFragment extends Fragment {
         
         // Load power saving tips
         final List<PowerSavingBean> tips = model.getPowerSavingTips();
-        contentAdapter.l1lL11lLlL1llLl1(tips);
+        contentAdapter.setList(tips);
 
         // Apply bold style to specific sections
         final String tipsContent = decodeText(

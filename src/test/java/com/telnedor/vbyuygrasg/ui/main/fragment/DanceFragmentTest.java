@@ -48,7 +48,7 @@ public class DanceFragmentTest {
         assertEquals(0, adapter.getItemCount());
 
         DanceBean dance = new DanceBean("Morning steps", "file:///android_asset/dances/thumb.png", "file:///missing/dance.mp4");
-        adapter.l1lL11lLlL1llLl1(Collections.singletonList(dance));
+        adapter.setList(Collections.singletonList(dance));
         settle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Morning steps", ((TextView) row.findViewById(R.id.i1iI11i1iIiii)).getText().toString());
