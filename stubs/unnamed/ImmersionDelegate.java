@@ -12,11 +12,11 @@ public final class ImmersionDelegate {
     private ImmersionBar immersionBar;
 
     public ImmersionDelegate(Activity activity, Dialog dialog) {
-        immersionBar = ImmersionBar.nnNnNnNnnnNmnNmnNnN(activity);
+        immersionBar = ImmersionBar.with(activity);
     }
 
     public ImmersionDelegate(Object owner) {
-        immersionBar = ImmersionBar.nnNnNnNnnnNmnNmnNnN(activityOf(owner));
+        immersionBar = ImmersionBar.with(activityOf(owner));
     }
 
     private static Activity activityOf(Object owner) {

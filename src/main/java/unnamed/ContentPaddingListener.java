@@ -28,16 +28,16 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     public ContentPaddingListener(com.gyf.immersionbar.ImmersionBar barConfig) {
         this.barConfig = barConfig;
-        this.window = barConfig.oOOoOOoooOoooOoOoOoo();
+        this.window = barConfig.getWindow();
         this.contentView = this.window.getDecorView();
         FrameLayout contentParent = this.contentView.findViewById(android.R.id.content);
         View contentChangeView = contentParent;//the content parent is padded unless a target view is found
-        if (barConfig.oOoOOOoOoOoOoOoOoooOo()) {
-            Fragment supportFragment = barConfig.oOooOooOOoOOoOoOooo();
+        if (barConfig.isFragment()) {
+            Fragment supportFragment = barConfig.getSupportFragment();
             if (supportFragment != null) {
                 this.targetView = supportFragment.getView();
             } else {
-                android.app.Fragment fragment = barConfig.oOOoOoOOoOoOoOOOOoOoo();
+                android.app.Fragment fragment = barConfig.getFragment();
                 if (fragment != null) {
                     this.targetView = fragment.getView();
                 }
@@ -87,37 +87,37 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                 this.paddingView.setPadding(this.paddingLeft, this.paddingTop,
                         this.paddingRight, this.paddingBottom);
             } else {
-                this.paddingView.setPadding(this.barConfig.mnmmMnnmMmmnnmM(), this.barConfig.nmnnNmnNnNnNnmn(), this.barConfig.mmMnnnmMmMmmMnm(),
-                        this.barConfig.l1lllL11lll111());
+                this.paddingView.setPadding(this.barConfig.getPaddingLeft(), this.barConfig.getPaddingTop(), this.barConfig.getPaddingRight(),
+                        this.barConfig.getPaddingBottom());
             }
         }
     }
 
     @Override
     public void onGlobalLayout() {
-        if (barConfig != null && barConfig.l11lLllL1lLllLll() != null && this.barConfig.l11lLllL1lLllLll().i1ii1iI1iIiiI1iiI) {
-            com.gyf.immersionbar.BarConfig barParams = barConfig.l1lLllLlLlL1lL11lL();
+        if (barConfig != null && barConfig.getBarParams() != null && this.barConfig.getBarParams().keyboardEnable) {
+            com.gyf.immersionbar.BarConfig barParams = barConfig.getBarConfig();
             int barHeight;
-            if (barParams.mnmnmmmnnnmmM()) {
-                barHeight = barParams.nmmnnNmmnnmnN();
+            if (barParams.isNavigationAtBottom()) {
+                barHeight = barParams.getNavigationBarHeight();
             } else {
-                barHeight = barParams.mnmnmMnmnnmmM();
+                barHeight = barParams.getNavigationBarWidth();
             }
             Rect r = new Rect();
             contentView.getWindowVisibleDisplayFrame(r);
             int contentDiff = paddingView.getHeight() - r.bottom;
             if (contentDiff != keyboardHeight) {//only react when the covered height changed
                 keyboardHeight = contentDiff;
-                boolean hasNavigationBar = com.gyf.immersionbar.ImmersionBar.l1ll1111llLlL(window.getDecorView().findViewById(android.R.id.content));
+                boolean hasNavigationBar = com.gyf.immersionbar.ImmersionBar.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content));
                 boolean hasKeyboard = true;
                 if (!hasNavigationBar) {
                     int max;
                     if (targetView != null) {
-                        if (barConfig.l11lLllL1lLllLll().mmMnmmmmMmmMmn) {
-                            contentDiff = contentDiff + barConfig.mnmnmMnmmnmMmMn() + barParams.oOOOoOOOoOoooOoOooO();
+                        if (barConfig.getBarParams().isSupportActionBar) {
+                            contentDiff = contentDiff + barConfig.getActionBarHeight() + barParams.getStatusBarHeight();
                         }
-                        if (barConfig.l11lLllL1lLllLll().oOooOooOOoOOoOoOooo) {
-                            contentDiff = contentDiff + barParams.oOOOoOOOoOoooOoOooO();
+                        if (barConfig.getBarParams().fits) {
+                            contentDiff = contentDiff + barParams.getStatusBarHeight();
                         }
                         if (contentDiff > barHeight) {
                             max = paddingBottom + contentDiff;
@@ -127,14 +127,14 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                         }
                         paddingView.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, max);
                     } else {
-                        max = this.barConfig.l1lllL11lll111();
+                        max = this.barConfig.getPaddingBottom();
                         contentDiff = contentDiff - barHeight;
                         if (contentDiff > barHeight) {
                             max = contentDiff + barHeight;
                         } else {
                             hasKeyboard = false;
                         }
-                        paddingView.setPadding(this.barConfig.mnmmMnnmMmmnnmM(), this.barConfig.nmnnNmnNnNnNnmn(), this.barConfig.mmMnnnmMmMmmMnm(), max);
+                        paddingView.setPadding(this.barConfig.getPaddingLeft(), this.barConfig.getPaddingTop(), this.barConfig.getPaddingRight(), max);
                     }
                 } else {
                     contentDiff = contentDiff - barHeight;
@@ -143,14 +143,14 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                     }
                 }
                 contentDiff = contentDiff >= 0 ? contentDiff : 0;
-                if (barConfig.l11lLllL1lLllLll().oOOOoOoOOOoOOoOooo != null) {
-                    this.barConfig.l11lLllL1lLllLll().oOOOoOoOOOoOOoOooo.iiI1iiIiIiiii11(hasKeyboard, contentDiff);
+                if (barConfig.getBarParams().onKeyboardListener != null) {
+                    this.barConfig.getBarParams().onKeyboardListener.onKeyboardChange(hasKeyboard, contentDiff);
                 }
-                if (!hasKeyboard && this.barConfig.l11lLllL1lLllLll().i1i1i1iiI1iii != BarHideMode.FLAG_SHOW_BAR) {
-                    this.barConfig.nmnNnNnnNnNnnmnnN();
+                if (!hasKeyboard && this.barConfig.getBarParams().barHide != BarHideMode.FLAG_SHOW_BAR) {
+                    this.barConfig.setBar();
                 }
                 if (!hasKeyboard) {
-                    this.barConfig.l1lLl1lL111lllL();
+                    this.barConfig.fitsParentBarKeyboard();
                 }
             }
         }

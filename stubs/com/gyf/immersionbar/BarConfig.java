@@ -1,5 +1,6 @@
-// Stand-in for the status-bar library's BarConfig, under the obfuscated names the keyboard-padding listener calls:
-// the system bars' sizes from the platform's dimensions, and whether the navigation bar is at the bottom.
+// Stand-in for the status-bar library's BarConfig, with the members the keyboard-padding listener calls, which the
+// real library keeps package-private: the system bars' sizes from the platform's dimensions, and whether the
+// navigation bar is at the bottom.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
@@ -13,25 +14,22 @@ public final class BarConfig {
         this.resources = activity.getResources();
     }
 
-    /** isNavigationAtBottom(): on a large screen or in portrait. */
-    public boolean mnmnmmmnnnmmM() {
+    /** on a large screen or in portrait. */
+    public boolean isNavigationAtBottom() {
         Configuration configuration = resources.getConfiguration();
         return configuration.smallestScreenWidthDp >= 600
                 || configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
-    /** getNavigationBarHeight() */
-    public int nmmnnNmmnnmnN() {
+    public int getNavigationBarHeight() {
         return dimension("navigation_bar_height");
     }
 
-    /** getNavigationBarWidth() */
-    public int mnmnmMnmnnmmM() {
+    public int getNavigationBarWidth() {
         return dimension("navigation_bar_width");
     }
 
-    /** getStatusBarHeight() */
-    public int oOOOoOOOoOoooOoOooO() {
+    public int getStatusBarHeight() {
         return dimension("status_bar_height");
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for the status-bar library's ImmersionBar (com.gyf.immersionbar), under the obfuscated member
-// names that the app calls: with(activity), transparent status bar, dark status-bar font, fits system
-// windows, dark navigation-bar icons, then init() applies them to the window; and what the keyboard-padding
-// listener (unnamed.ContentPaddingListener) reads of a bar: its window, parameters, sizes and paddings.
+// Stand-in for the status-bar library's ImmersionBar (com.gyf.immersionbar), with the members that the app
+// calls: with(activity), transparent status bar, dark status-bar font, fits system windows, dark
+// navigation-bar icons, then init() applies them to the window; and what the keyboard-padding listener
+// (unnamed.ContentPaddingListener) reads of a bar, which the real library keeps package-private: its window,
+// parameters, sizes and paddings.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
@@ -24,38 +25,33 @@ public final class ImmersionBar {
         this.activity = activity;
     }
 
-    /** with(activity) */
-    public static ImmersionBar nnNnNnNnnnNmnNmnNnN(Activity activity) {
+    public static ImmersionBar with(Activity activity) {
         return new ImmersionBar(activity);
     }
 
-    /** transparentStatusBar() */
-    public ImmersionBar mmMmMnmmnnmmmMn() {
+    public ImmersionBar transparentStatusBar() {
         transparentStatusBar = true;
         return this;
     }
 
-    /** statusBarDarkFont(boolean) */
-    public ImmersionBar oOOooooOOOoOOoOoOO(boolean dark) {
+    public ImmersionBar statusBarDarkFont(boolean dark) {
         darkStatusBarFont = dark;
         return this;
     }
 
-    /** fitsSystemWindows(boolean) */
-    public ImmersionBar iiIi1iIi1iiI11(boolean fits) {
+    public ImmersionBar fitsSystemWindows(boolean fits) {
         fitsSystemWindows = fits;
-        barParams.oOooOooOOoOOoOoOooo = fits;
+        barParams.fits = fits;
         return this;
     }
 
-    /** navigationBarDarkIcon(boolean) */
-    public ImmersionBar nmnNnnmmmnnNnN(boolean dark) {
+    public ImmersionBar navigationBarDarkIcon(boolean dark) {
         darkNavigationBarIcon = dark;
         return this;
     }
 
-    /** init(): applies the settings to the activity's window. */
-    public void oOOooooOoOooooOoO() {
+    /** Applies the settings to the activity's window. */
+    public void init() {
         Window window = activity.getWindow();
         if (transparentStatusBar) {
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -74,38 +70,36 @@ public final class ImmersionBar {
         }
     }
 
-    /** getWindow() */
-    public Window oOOoOOoooOoooOoOoOoo() {
+    public Window getWindow() {
         return activity.getWindow();
     }
 
-    /** isFragment(): the stand-in makes bars for activities only. */
-    public boolean oOoOOOoOoOoOoOoOoooOo() {
+    /** The stand-in makes bars for activities only. */
+    public boolean isFragment() {
         return false;
     }
 
-    /** getSupportFragment(): none, as the bar is an activity's. */
-    public androidx.fragment.app.Fragment oOooOooOOoOOoOoOooo() {
+    /** None, as the bar is an activity's. */
+    public androidx.fragment.app.Fragment getSupportFragment() {
         return null;
     }
 
-    /** getFragment(): none, as the bar is an activity's. */
-    public android.app.Fragment oOOoOoOOoOoOoOOOOoOoo() {
+    /** None, as the bar is an activity's. */
+    public android.app.Fragment getFragment() {
         return null;
     }
 
-    /** getBarParams() */
-    public BarParams l11lLllL1lLllLll() {
+    public BarParams getBarParams() {
         return barParams;
     }
 
-    /** getBarConfig(): the system bars' sizes for this activity. */
-    public BarConfig l1lLllLlLlL1lL11lL() {
+    /** The system bars' sizes for this activity. */
+    public BarConfig getBarConfig() {
         return new BarConfig(activity);
     }
 
-    /** getActionBarHeight(): the theme's action-bar size. */
-    public int mnmnmMnmmnmMmMn() {
+    /** The theme's action-bar size. */
+    public int getActionBarHeight() {
         TypedValue value = new TypedValue();
         if (activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
             return TypedValue.complexToDimensionPixelSize(value.data, activity.getResources().getDisplayMetrics());
@@ -113,34 +107,34 @@ public final class ImmersionBar {
         return 0;
     }
 
-    // getPaddingLeft/Top/Right/Bottom(): the padding the bar put on the content; the stand-in puts none.
-    public int mnmmMnnmMmmnnmM() {
+    // The padding the bar put on the content; the stand-in puts none.
+    public int getPaddingLeft() {
         return 0;
     }
 
-    public int nmnnNmnNnNnNnmn() {
+    public int getPaddingTop() {
         return 0;
     }
 
-    public int mmMnnnmMmMmmMnm() {
+    public int getPaddingRight() {
         return 0;
     }
 
-    public int l1lllL11lll111() {
+    public int getPaddingBottom() {
         return 0;
     }
 
-    /** setBar(): applies the bar settings to the window again. */
-    public void nmnNnNnnNnNnnmnnN() {
-        oOOooooOoOooooOoO();
+    /** Applies the bar settings to the window again. */
+    public void setBar() {
+        init();
     }
 
-    /** fitsParentBarKeyboard(): only a fragment's bar refits its parent's; the stand-in's bars are activities'. */
-    public void l1lLl1lL111lllL() {
+    /** Only a fragment's bar refits its parent's; the stand-in's bars are activities'. */
+    public void fitsParentBarKeyboard() {
     }
 
-    /** checkFitsSystemWindows(view): whether the view, or a child of it, fits the system windows. */
-    public static boolean l1ll1111llLlL(View view) {
+    /** Whether the view, or a child of it, fits the system windows. */
+    public static boolean checkFitsSystemWindows(View view) {
         if (view == null) {
             return false;
         }
@@ -152,7 +146,7 @@ public final class ImmersionBar {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 if (child.getFitsSystemWindows()
-                        || (child instanceof androidx.drawerlayout.widget.DrawerLayout && l1ll1111llLlL(child))) {
+                        || (child instanceof androidx.drawerlayout.widget.DrawerLayout && checkFitsSystemWindows(child))) {
                     return true;
                 }
             }

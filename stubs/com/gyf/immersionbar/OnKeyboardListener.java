@@ -1,7 +1,6 @@
-// Stand-in for the status-bar library's OnKeyboardListener, under the obfuscated name of its one method
-// onKeyboardChange(isPopup, keyboardHeight).
+// Stand-in for the status-bar library's OnKeyboardListener: told when the keyboard shows or hides, and its height.
 package com.gyf.immersionbar;
 
 public interface OnKeyboardListener {
-    void iiI1iiIiIiiii11(boolean isPopup, int keyboardHeight);
+    void onKeyboardChange(boolean isPopup, int keyboardHeight);
 }

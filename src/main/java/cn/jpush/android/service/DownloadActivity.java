@@ -108,7 +108,7 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     public final void initImmersionBar() {
-        ImmersionBar.nnNnNnNnnnNmnNmnNnN(this).mmMmMnmmnnmmmMn().oOOooooOOOoOOoOoOO(true).iiIi1iIi1iiI11(true).nmnNnnmmmnnNnN(false).oOOooooOoOooooOoO();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(true).navigationBarDarkIcon(false).init();
     }
 
     @Override
