@@ -39,11 +39,11 @@ public class FullScreenPopupDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getWindow() == null || popupView == null || popupView.oOOoOoOOoOoOoOOOOoOoo == null) {
+        if (getWindow() == null || popupView == null || popupView.popupInfo == null) {
             return;
         }
 
-        if (popupView.oOOoOoOOoOoOoOOOOoOoo.useOverlayWindow) {
+        if (popupView.popupInfo.useOverlayWindow) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
@@ -51,7 +51,7 @@ public class FullScreenPopupDialog extends Dialog {
             }
         }
 
-        if (popupView.oOOoOoOOoOoOoOOOOoOoo.keepScreenOn) {
+        if (popupView.popupInfo.keepScreenOn) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         getWindow().setBackgroundDrawable(null);
@@ -72,11 +72,11 @@ public class FullScreenPopupDialog extends Dialog {
         if (navColor != Color.TRANSPARENT)
             getWindow().setNavigationBarColor(navColor);
         getWindow().addFlags(Integer.MIN_VALUE);
-        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.hasNavigationBar) {
+        if (!popupView.popupInfo.hasNavigationBar) {
             hideNavigationBar();
         }
 
-        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.focusable) {
+        if (!popupView.popupInfo.focusable) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
@@ -128,8 +128,8 @@ public class FullScreenPopupDialog extends Dialog {
     }
 
     public final int getNavigationBarColor() {
-        if (popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarColor != Color.TRANSPARENT) {
-            return popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarColor;
+        if (popupView.popupInfo.navigationBarColor != Color.TRANSPARENT) {
+            return popupView.popupInfo.navigationBarColor;
         }
         return PopupDefaults.getNavigationBarColor();
     }
@@ -158,7 +158,7 @@ public class FullScreenPopupDialog extends Dialog {
     }
 
     public final void applyStatusBarMode() {
-        if (!popupView.oOOoOoOOoOoOoOOOOoOoo.hasStatusBar) {
+        if (!popupView.popupInfo.hasStatusBar) {
             ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
             int visibility = viewGroup.getSystemUiVisibility();
             visibility |= View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -166,7 +166,7 @@ public class FullScreenPopupDialog extends Dialog {
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             getWindow().getDecorView().setSystemUiVisibility(visibility);
         } else {
-            int statusBarMode = popupView.oOOoOoOOoOoOoOOOOoOoo.statusBarLightMode;
+            int statusBarMode = popupView.popupInfo.statusBarLightMode;
             if (statusBarMode == 0) {
                 statusBarMode = PopupDefaults.statusBarLightMode;
             }
@@ -180,13 +180,13 @@ public class FullScreenPopupDialog extends Dialog {
                 }
 
                 viewGroup.setSystemUiVisibility(visibility);
-                getWindow().setStatusBarColor(popupView.oOOoOoOOoOoOoOOOOoOoo.statusBarColor);
+                getWindow().setStatusBarColor(popupView.popupInfo.statusBarColor);
             }
         }
     }
 
     public void applyNavigationBarMode() {
-        int mode = popupView.oOOoOoOOoOoOoOOOOoOoo.navigationBarLightMode;
+        int mode = popupView.popupInfo.navigationBarLightMode;
         if (mode == 0) {
             mode = PopupDefaults.navigationBarLightMode;
         }

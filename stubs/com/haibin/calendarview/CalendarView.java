@@ -1,7 +1,7 @@
-// Stand-in for the calendar library's CalendarView (com.haibin.calendarview), under the obfuscated member names
-// the app calls: a month shown by the installed month view, one day selected, the listener told of each
-// selection; mnmmmMmmMmnmMnmmM shows and selects a day, mmMmnmMmmMmmnmMn and oOOOooOOOoOOOooOoO turn to the
-// previous and next month (selecting today there, else the 1st), within the library's default range 1971-2055.
+// Stand-in for the calendar library's CalendarView (com.haibin.calendarview), with the members the app calls: a
+// month shown by the installed month view, one day selected, the listener told of each selection;
+// scrollToCalendar shows and selects a day, scrollToPre and scrollToNext turn to the previous and next month
+// (selecting today there, else the 1st), within the library's default range 1971-2055.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -51,18 +51,18 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Shows the month of the day and selects it. */
-    public void mnmmmMmmMmnmMnmmM(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         select(year, month, day, false);
     }
 
     /** Turns to the previous month. */
-    public void mmMmnmMmmMmmnmMn() {
+    public void scrollToPre() {
         int month = selected.getMonth() == 1 ? 12 : selected.getMonth() - 1;
         turnTo(selected.getMonth() == 1 ? selected.getYear() - 1 : selected.getYear(), month);
     }
 
     /** Turns to the next month. */
-    public void oOOOooOOOoOOOooOoO() {
+    public void scrollToNext() {
         int month = selected.getMonth() == 12 ? 1 : selected.getMonth() + 1;
         turnTo(selected.getMonth() == 12 ? selected.getYear() + 1 : selected.getYear(), month);
     }

@@ -1,12 +1,12 @@
 // Stand-in for the popup library's BasePopupView (com.lxj.xpopup.core): the view a popup shows, with its
-// settings under the obfuscated field name the app reads.
+// settings, the field the app reads.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
-    public PopupInfo oOOoOoOOoOoOoOOOOoOoo;
+    public PopupInfo popupInfo;
 
     public BasePopupView(Context context) {
         super(context);

@@ -18,7 +18,7 @@ import unnamed.Nullable2;
 /** The dance video page: shows the dance's title and plays its video. */
 public final class AMapPermissionActivity extends DownloadActivity {
     @NonNull2
-    public static final Companion mmMmmnmMmMnmMmMnm = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static final String EXTRA_DANCE = "dance";
 
     @Override
@@ -42,7 +42,7 @@ public final class AMapPermissionActivity extends DownloadActivity {
         }
 
         /** Opens the video page for the dance. */
-        public final void l11lLlL111lL1(@NonNull2 Activity activity, @NonNull2 DanceBean dance) {
+        public final void start(@NonNull2 Activity activity, @NonNull2 DanceBean dance) {
             Intent intent = new Intent(activity, AMapPermissionActivity.class);
             intent.putExtra(EXTRA_DANCE, dance);
             activity.startActivity(intent);

@@ -142,7 +142,7 @@ public final class CalendarFragment extends Fragment {
             NullChecks.throwUninitializedPropertyAccessException(xorDecode(new byte[]{}, new byte[]{}));
             calendarView2 = null;
         }
-        calendarView2.mmMmnmMmmMmmnmMn();
+        calendarView2.scrollToPre();
     }
 
     private static final void onNextClicked(CalendarFragment fragment, View view) {
@@ -152,7 +152,7 @@ public final class CalendarFragment extends Fragment {
             NullChecks.throwUninitializedPropertyAccessException(xorDecode(new byte[]{}, new byte[]{}));
             calendarView2 = null;
         }
-        calendarView2.oOOOooOOOoOOOooOoO();
+        calendarView2.scrollToNext();
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class CalendarFragment extends Fragment {
             NullChecks.throwUninitializedPropertyAccessException(xorDecode(new byte[]{}, new byte[]{}));
             calendarView2 = null;
         }
-        calendarView2.mnmmmMmmMmnmMnmmM(year, month, day);
+        calendarView2.scrollToCalendar(year, month, day);
         TextView textView2 = this.tvDay;
         if (textView2 == null) {
             NullChecks.throwUninitializedPropertyAccessException(xorDecode(new byte[]{}, new byte[]{}));

@@ -81,10 +81,10 @@ public final class DanceFragment extends BaseFragment {
         NullChecks.checkNotNullParameter(adapter, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(clickedAdapter, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
-        AMapPermissionActivity.Companion companion = AMapPermissionActivity.mmMmmnmMmMnmMmMnm;
+        AMapPermissionActivity.Companion companion = AMapPermissionActivity.Companion;
         FragmentActivity requireActivity = fragment.requireActivity();
         NullChecks.checkNotNullExpressionValue(requireActivity, decodeString(new byte[]{}, new byte[]{}));
-        companion.l11lLlL111lL1(requireActivity, adapter.getItem(position));
+        companion.start(requireActivity, adapter.getItem(position));
     }
 
     // XORs data in place with a repeating key

@@ -77,7 +77,7 @@ public class CalendarFragmentTest {
     @Test
     public void previousAndNextTurnTheMonth() {
         CalendarView calendarView = activity.findViewById(R.id.oOoOoOoOoOoOoOoOOoOoOoO);
-        calendarView.mnmmmMmmMmnmMnmmM(2024, 1, 15);
+        calendarView.scrollToCalendar(2024, 1, 15);
         activity.findViewById(R.id.mnmMnnnmmnmMmM).performClick();
         assertEquals("202312", text(R.id.oOooOoOOOoOOooOoOoo));
         assertEquals("2023121射手座", text(R.id.oOOooOoOoOoooOOOooO));
@@ -90,7 +90,7 @@ public class CalendarFragmentTest {
     @Test
     public void tappingADayUpdatesEveryLine() {
         CalendarView calendarView = activity.findViewById(R.id.oOoOoOoOoOoOoOoOOoOoOoO);
-        calendarView.mnmmmMmmMmnmMnmmM(2024, 2, 1);
+        calendarView.scrollToCalendar(2024, 2, 1);
         cell(calendarView, "10").performClick();
         assertEquals("2024210水瓶座", text(R.id.oOOooOoOoOoooOOOooO));
         assertEquals("20242", text(R.id.oOooOoOOOoOOooOoOoo));
