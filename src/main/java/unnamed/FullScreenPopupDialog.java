@@ -21,7 +21,7 @@ public class FullScreenPopupDialog extends Dialog {
     public BasePopupView popupView;
 
     public FullScreenPopupDialog(@NonNull Context context) {
-        super(context, R.style.llLl1lLllLl1ll1);
+        super(context, R.style.FullScreenPopup);
     }
 
 

@@ -36,8 +36,8 @@ public final class RotatingScanView extends FrameLayout {
 
     public RotatingScanView(@NonNull2 Context context) {
         super(context);
-        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
-        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
         final float step = 6.0012f;
         spinAnimator = ValueAnimator.ofFloat(0, 1);
         spinAnimator.setDuration(6000);
@@ -74,8 +74,8 @@ public final class RotatingScanView extends FrameLayout {
 
     public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
-        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
-        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
         final float step = 6.0012f;
         spinAnimator = ValueAnimator.ofFloat(0, 1);
         spinAnimator.setDuration(6000);
@@ -112,8 +112,8 @@ public final class RotatingScanView extends FrameLayout {
 
     public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        contentView = LayoutInflater.from(getContext()).inflate(R.layout.mmMnmMmmmMnmnmMn, this, true);
-        ImageView scanImage = contentView.findViewById(R.id.iiIiI11iiiiIiIi);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
+        ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
         final float step = 6.0012f;
         spinAnimator = ValueAnimator.ofFloat(0, 1);
         spinAnimator.setDuration(6000);

@@ -54,7 +54,7 @@ public final class FlashButton extends AppCompatButton {
     }
 
     private void init(Context context) {
-        sourceBitmap = BitmapUtil.INSTANCE.drawableToBitmapArgb(context.getResources().getDrawable(R.drawable.oOOOooOooooooOooOo));
+        sourceBitmap = BitmapUtil.INSTANCE.drawableToBitmapArgb(context.getResources().getDrawable(R.drawable.flash_shine));
         if (sourceBitmap == null) {
             sourceBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         }

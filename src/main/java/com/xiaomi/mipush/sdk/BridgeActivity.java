@@ -87,15 +87,15 @@ public final class BridgeActivity extends AppCompatActivity {
                 decodeString(new byte[]{},
                 new byte[]{}));
         int itemId = item.getItemId();
-        int saveItemId = R.id.l111l11lL1l1lL;
+        int saveItemId = R.id.notes_save;
         boolean handled = true;
         if (itemId == saveItemId) {
             activity.saveNote();
-        } else if (itemId == R.id.l111l11l1lLllL) {
+        } else if (itemId == R.id.notes_all) {
             activity.openBaseEditor();
-        } else if (itemId == R.id.nnNmmnnnmnNnmnN) {
+        } else if (itemId == R.id.notes_list) {
             activity.openBasePage();
-        } else if (itemId == R.id.i1iiI11) {
+        } else if (itemId == R.id.notes_close) {
             activity.showSaveConfirm();
         } else {
             handled = false;
@@ -255,7 +255,7 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     public final void initViews() {
-        View contentView = findViewById(R.id.mmMmMmMmMnmMmmmmmM);
+        View contentView = findViewById(R.id.notes_input);
         NullChecks.checkNotNullExpressionValue(contentView,
                 decodeString(new byte[]{}, new byte[]{}));
         this.contentInput = (EditText) contentView;
@@ -300,7 +300,7 @@ public final class BridgeActivity extends AppCompatActivity {
             }
             input.setText(item != null ? item.getContent() : defaultText);
         }
-        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.nnNnNnnNnnNnNnNnNmn);
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.notes_toolbar);
         BridgeActivity activity = this;
         toolbar.setNavigationOnClickListener(clickedView -> onNavigationClick(activity, clickedView));
         toolbar.setOnMenuItemClickListener(menuItem -> onMenuItemSelected(activity, menuItem));
@@ -309,7 +309,7 @@ public final class BridgeActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.l1lll1llLlLlLlLlLlL);
+        setContentView(R.layout.notes_editor);
         initViews();
     }
 }

@@ -65,18 +65,18 @@ public class NotesTest {
     }
 
     private static void tap(BridgeActivity editor, int itemId) {
-        Toolbar toolbar = editor.findViewById(R.id.nnNnNnnNnnNnNnNnNmn);
+        Toolbar toolbar = editor.findViewById(R.id.notes_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(itemId, 0));
     }
 
     private static EditText input(BridgeActivity editor) {
-        return editor.findViewById(R.id.mmMmMmMmMnmMmmmmmM);
+        return editor.findViewById(R.id.notes_input);
     }
 
     private static void write(String text) {
         BridgeActivity editor = newNote();
         input(editor).setText(text);
-        tap(editor, R.id.l111l11lL1l1lL);
+        tap(editor, R.id.notes_save);
         assertTrue(editor.isFinishing());
     }
 
@@ -89,7 +89,7 @@ public class NotesTest {
     /** Opens the list from a new editor's menu. */
     private static BaseActivity openList() {
         BridgeActivity editor = newNote();
-        tap(editor, R.id.nnNmmnnnmnNnmnN);
+        tap(editor, R.id.notes_list);
         return start(editor, BaseActivity.class);
     }
 
@@ -118,9 +118,9 @@ public class NotesTest {
         RecyclerView recyclerView = rows(openList());
         assertEquals(1, recyclerView.getChildCount());
         View row = recyclerView.getChildAt(0);
-        assertEquals("Buy milk", text(row, R.id.mmMmMmmnmmMnmnmM));
-        assertEquals(ZodiacUtil.formatTime(note.getTime()), text(row, R.id.oOoOoOOOoooOooOoOoO));
-        assertEquals(View.GONE, row.findViewById(R.id.i1iI1i1i1i1iI1).getVisibility());
+        assertEquals("Buy milk", text(row, R.id.item_content));
+        assertEquals(ZodiacUtil.formatTime(note.getTime()), text(row, R.id.notes_time));
+        assertEquals(View.GONE, row.findViewById(R.id.notes_mark).getVisibility());
     }
 
     @Test
@@ -132,7 +132,7 @@ public class NotesTest {
         ((SearchView) list.findViewById(R.id.searchview)).setQuery("MiLK", false);
         RecyclerView recyclerView = rows(list);
         assertEquals(1, recyclerView.getChildCount());
-        assertEquals("Buy milk", text(recyclerView.getChildAt(0), R.id.mmMmMmmnmmMnmnmM));
+        assertEquals("Buy milk", text(recyclerView.getChildAt(0), R.id.item_content));
         ((SearchView) list.findViewById(R.id.searchview)).setQuery("", false);
         assertEquals(2, rows(list).getChildCount());
     }
@@ -146,7 +146,7 @@ public class NotesTest {
         BridgeActivity editor = start(list, BridgeActivity.class);
         assertEquals("Buy milk", input(editor).getText().toString());
         input(editor).setText("Buy oat milk");
-        tap(editor, R.id.l111l11lL1l1lL);
+        tap(editor, R.id.notes_save);
         List<NoteItem> notes = stored();
         assertEquals(1, notes.size());
         assertEquals(id, notes.get(0).getId());
@@ -156,7 +156,7 @@ public class NotesTest {
     @Test
     public void savingEmptyTextToastsAndStoresNothing() {
         BridgeActivity editor = newNote();
-        tap(editor, R.id.l111l11lL1l1lL);
+        tap(editor, R.id.notes_save);
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(MMKV.defaultMMKV().getString("", null));
         assertFalse(editor.isFinishing());
@@ -164,7 +164,7 @@ public class NotesTest {
 
     private static AlertDialog close(BridgeActivity editor) {
         input(editor).setText("Draft");
-        tap(editor, R.id.i1iiI11);
+        tap(editor, R.id.notes_close);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return (AlertDialog) dialog;
@@ -191,7 +191,7 @@ public class NotesTest {
     @Test
     public void closingEmptyEditorAsksNothing() {
         BridgeActivity editor = newNote();
-        tap(editor, R.id.i1iiI11);
+        tap(editor, R.id.notes_close);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(editor.isFinishing());
     }

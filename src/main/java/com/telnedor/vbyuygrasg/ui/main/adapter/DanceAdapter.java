@@ -18,7 +18,7 @@ import unnamed.RoundedCorners;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {
     public DanceAdapter() {
-        super(R.layout.mmMmMnmMnnmmmMnm);
+        super(R.layout.dance_item);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -42,11 +42,11 @@ public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHold
     public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 DanceBean danceBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(danceBean, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.i1iI11i1iIiii, danceBean.getTitle());
+        baseViewHolder.setText(R.id.item_title, danceBean.getTitle());
         // 缩略图居中裁剪并加16dp圆角
         ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                 .load(danceBean.getThumb())
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(16.0f))))
-                .into((ImageView) baseViewHolder.getView(R.id.llLl1l1llll11));
+                .into((ImageView) baseViewHolder.getView(R.id.dance_thumb));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.NullChecks;
 
 public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, BaseViewHolder> {
     public ElectricityAdapter() {
-        super(R.layout.i1ii1iiiI1iiI11);
+        super(R.layout.electricity_price_item);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -36,6 +36,6 @@ public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, 
     public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 ElectricityBean electricityBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, ElectricityAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(electricityBean, ElectricityAdapter.decryptString(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.mmMmmmmnmMnmMnmM, electricityBean.getProvince()).setText(R.id.llLll1l111lL1lL, electricityBean.getPrice()).setText(R.id.mmMmmnmMmMnnnmMmM, String.valueOf(electricityBean.getIndex()));
+        baseViewHolder.setText(R.id.price_province, electricityBean.getProvince()).setText(R.id.price_value, electricityBean.getPrice()).setText(R.id.price_index, String.valueOf(electricityBean.getIndex()));
     }
 }

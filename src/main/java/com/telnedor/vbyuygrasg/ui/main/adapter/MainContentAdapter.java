@@ -43,6 +43,6 @@ public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, 
     public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerSavingBean powerSavingBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(powerSavingBean, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.mmMmMmmnmmMnmnmM, powerSavingBean.getContent()).setText(R.id.i1iI11i1iIiii, powerSavingBean.getTitle());
+        baseViewHolder.setText(R.id.item_content, powerSavingBean.getContent()).setText(R.id.item_title, powerSavingBean.getTitle());
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ZodiacUtil;
 
 public final class NodeAdapter extends BaseQuickAdapter<NoteItem, BaseViewHolder> {
     public NodeAdapter() {
-        super(R.layout.l1llLlL1lllLl1l);
+        super(R.layout.notes_item);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -37,6 +37,6 @@ public final class NodeAdapter extends BaseQuickAdapter<NoteItem, BaseViewHolder
     public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 NoteItem noteItem) {
         NullChecks.checkNotNullParameter(baseViewHolder, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(noteItem, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.mmMmMmmnmmMnmnmM, noteItem.getContent()).setGone(R.id.i1iI1i1i1i1iI1, true).setText(R.id.oOoOoOOOoooOooOoOoO, ZodiacUtil.formatTime(noteItem.getTime()));
+        baseViewHolder.setText(R.id.item_content, noteItem.getContent()).setGone(R.id.notes_mark, true).setText(R.id.notes_time, ZodiacUtil.formatTime(noteItem.getTime()));
     }
 }

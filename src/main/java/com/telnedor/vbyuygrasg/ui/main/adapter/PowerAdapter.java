@@ -12,7 +12,7 @@ import unnamed.NullChecks;
 
 public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHolder> {
     public PowerAdapter() {
-        super(R.layout.l1lL1ll111ll1);
+        super(R.layout.appliance_power_item);
     }
 
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -36,6 +36,6 @@ public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHold
     public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerBean powerBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(powerBean, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
-        baseViewHolder.setText(R.id.nnNnnNmnNmnNnnNmnN, powerBean.getAppliance()).setText(R.id.oOoOooOOoOoOoOOooOOo, powerBean.getPower());
+        baseViewHolder.setText(R.id.appliance_name, powerBean.getAppliance()).setText(R.id.appliance_power, powerBean.getPower());
     }
 }

@@ -47,7 +47,7 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
     public VestJumpAppViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, xorToString(new byte[]{}, new byte[]{}));
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.nmmmmnmnNnmm, parent, false);
+                .inflate(R.layout.vest_jump_app_item, parent, false);
         NullChecks.checkNotNullExpressionValue(itemView, xorToString(new byte[]{}, new byte[]{}));
         return new VestJumpAppViewHolder(itemView);
     }
@@ -71,11 +71,11 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
         public VestJumpAppViewHolder(@NonNull2 View itemView) {
             super(itemView);
             NullChecks.checkNotNullParameter(itemView, xorToString(new byte[]{}, new byte[]{}));
-            View iconView = itemView.findViewById(R.id.nmmmmnmnNnmm);
+            View iconView = itemView.findViewById(R.id.app_icon);
             NullChecks.checkNotNullExpressionValue(iconView, xorToString(new byte[]{}, new byte[]{}));
             this.icon = (ImageView) iconView;
 
-            View nameView = itemView.findViewById(R.id.llLllL11lL1lll1);
+            View nameView = itemView.findViewById(R.id.app_label);
             NullChecks.checkNotNullExpressionValue(nameView, xorToString(new byte[]{}, new byte[]{}));
             this.name = (TextView) nameView;
         }

@@ -48,7 +48,7 @@ public final class FlashLightDialog extends DialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            window.setBackgroundDrawableResource(R.color.nnNnNnmmmmmnm);
+            window.setBackgroundDrawableResource(R.color.flash_dialog_background);
         }
         if (window != null) {
             View decorView = window.getDecorView();
@@ -66,7 +66,7 @@ public final class FlashLightDialog extends DialogFragment {
         if (params != null) {
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
         }
-        return inflater.inflate(R.layout.i1iIiIiiiiIiI1ii, container, false);
+        return inflater.inflate(R.layout.flash_light_dialog, container, false);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FlashLightDialog extends DialogFragment {
         NullChecks.checkNotNullParameter(view, xorToString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
-        ConstraintLayout root = view.findViewById(R.id.nnNmmnnmnNmmnNm);
+        ConstraintLayout root = view.findViewById(R.id.flash_root);
         root.setOnClickListener(v -> onCloseClicked());
 
         Object systemService = requireContext()

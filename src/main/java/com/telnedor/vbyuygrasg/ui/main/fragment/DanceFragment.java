@@ -32,13 +32,13 @@ public final class DanceFragment extends BaseFragment {
     private static final int modeTwo = 2;
 
     public DanceFragment() {
-        super(R.layout.nnNnmnnN);
+        super(R.layout.dance_list);
     }
 
     @Override
     public void setupViews(@NonNull2 View view) {
         NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
-        RecyclerView rv = view.findViewById(R.id.l1lll1llLlLlLlLlLlL);
+        RecyclerView rv = view.findViewById(R.id.dance_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         DanceAdapter adapter = new DanceAdapter();
         rv.setAdapter(adapter);

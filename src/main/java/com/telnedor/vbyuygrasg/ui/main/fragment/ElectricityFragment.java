@@ -33,7 +33,7 @@ public final class ElectricityFragment extends Fragment {
         appliances.setList(model.getAppliancePowerUsage());
         show(view.findViewById(R.id.electricity_appliances), appliances);
 
-        MainContentAdapter tips = new MainContentAdapter(R.layout.mnnmnmMmMmmMmnm);
+        MainContentAdapter tips = new MainContentAdapter(R.layout.power_tip_item);
         tips.setList(model.getPowerTips());
         show(view.findViewById(R.id.electricity_tips), tips);
         return view;

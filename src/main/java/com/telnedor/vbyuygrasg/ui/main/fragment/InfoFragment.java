@@ -68,12 +68,12 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
     @Override
     public View onCreateView(@NonNull2 LayoutInflater inflater,  @Nullable2 ViewGroup container,
                              @Nullable2 Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.llL11llllLl1, container, false);
+        View rootView = inflater.inflate(R.layout.info_main, container, false);
 
         // 初始化 UI 组件
-        tabLayout = rootView.findViewById(R.id.oOOoOOooooooOOo);
-        viewPager = rootView.findViewById(R.id.mnmmMnnmMmmnnmM);
-        infoButton = rootView.findViewById(R.id.mmMmnmmmMmMnm);
+        tabLayout = rootView.findViewById(R.id.tab_layout);
+        viewPager = rootView.findViewById(R.id.info_pager);
+        infoButton = rootView.findViewById(R.id.info_button);
 
         decodeString(new byte[] {}, new byte[] {});
 

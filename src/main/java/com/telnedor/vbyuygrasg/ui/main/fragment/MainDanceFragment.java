@@ -29,13 +29,13 @@ final public class MainDanceFragment extends BaseFragment {
     }
 
     public MainDanceFragment() {
-        super(R.layout.llL11lLlL1llLllL);
+        super(R.layout.dance_main);
     }
 
     @Override
     public void setupViews(@NonNull2 final View view) {
-        final DslTabLayout tabLayout = view.findViewById(R.id.oOOoOOooooooOOo);
-        final ViewPager2 pager2 = view.findViewById(R.id.nmnnmmnNnmmnnNm);
+        final DslTabLayout tabLayout = view.findViewById(R.id.tab_layout);
+        final ViewPager2 pager2 = view.findViewById(R.id.dance_pager);
 
         pager2.setAdapter(
                 new FragmentStateAdapter(this) {

@@ -63,19 +63,19 @@ public final class MainFragment extends Fragment {
     ) {
         NullChecks.checkNotNullParameter(inflater, decodeText(new byte[]{}, new byte[]{}));
         final View view = inflater.inflate(
-            R.layout.mmMmnmnmnmmmM,
+            R.layout.fragment_power,
             container,
             false
         );
         
         // Initialize views
-        titleText = view.findViewById(R.id.i1i1iI11iiI1ii);
-        chatButton = view.findViewById(R.id.l1llLlL1lllLl1l);
-        adButton = view.findViewById(R.id.nnNmmmnNnnnNnnNn);
-        contentList = view.findViewById(R.id.i1i1iIi11iI1ii);
+        titleText = view.findViewById(R.id.power_title);
+        chatButton = view.findViewById(R.id.power_chat);
+        adButton = view.findViewById(R.id.power_ad);
+        contentList = view.findViewById(R.id.power_list);
 
         // Initialize tip text
-        tipText = view.findViewById(R.id.nnNnnnnnnnNm);
+        tipText = view.findViewById(R.id.power_tip);
         NullChecks.checkNotNullExpressionValue(tipText, decodeText(new byte[]{}, new byte[]{}));
         
         // Get power saving content
@@ -85,7 +85,7 @@ public final class MainFragment extends Fragment {
         if (contentList != null) {
             contentList.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
-        final BaseQuickAdapter<PowerSavingBean, BaseViewHolder> contentAdapter = new MainContentAdapter(R.layout.mnnmnmMmMmmMmnm);
+        final BaseQuickAdapter<PowerSavingBean, BaseViewHolder> contentAdapter = new MainContentAdapter(R.layout.power_tip_item);
         if (contentList != null) {
             contentList.setAdapter(contentAdapter);
         }

@@ -45,13 +45,13 @@ public class FlashLightDialogTest {
 
         FragmentManager fragments = activity.getSupportFragmentManager();
         FlashLightDialog dialog = (FlashLightDialog) fragments.getFragments().get(0);
-        assertEquals(R.id.nnNmmnnmnNmmnNm, dialog.getView().getId());
+        assertEquals(R.id.flash_root, dialog.getView().getId());
         Window window = dialog.getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         assertEquals(WindowManager.LayoutParams.MATCH_PARENT, params.width);
         assertEquals(WindowManager.LayoutParams.MATCH_PARENT, params.height);
         assertEquals(Gravity.CENTER, params.gravity);
-        assertEquals(activity.getColor(R.color.nnNnNnmmmmmnm),
+        assertEquals(activity.getColor(R.color.flash_dialog_background),
                 ((ColorDrawable) window.getDecorView().getBackground()).getColor());
 
         // The tap on the dialog's root, set up before the stop, closes it.

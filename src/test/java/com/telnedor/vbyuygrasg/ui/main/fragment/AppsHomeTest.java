@@ -63,8 +63,8 @@ public class AppsHomeTest {
     public void tileShowsIconAndName() {
         RecyclerView grid = appsPage().findViewById(R.id.rv_primary_apps);
         for (int i = 0; i < APPS.size(); i++) {
-            ImageView icon = grid.getChildAt(i).findViewById(R.id.nmmmmnmnNnmm);
-            TextView name = grid.getChildAt(i).findViewById(R.id.llLllL11lL1lll1);
+            ImageView icon = grid.getChildAt(i).findViewById(R.id.app_icon);
+            TextView name = grid.getChildAt(i).findViewById(R.id.app_label);
             assertEquals(APPS.get(i).getIcon(), shadowOf(icon.getDrawable()).getCreatedFromResId());
             assertEquals(APPS.get(i).getName(), name.getText().toString());
         }

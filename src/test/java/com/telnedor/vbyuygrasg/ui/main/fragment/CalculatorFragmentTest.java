@@ -49,75 +49,75 @@ public class CalculatorFragmentTest {
     }
 
     private String expression() {
-        return ((TextView) screen.findViewById(R.id.oOoOoOooOooOoooOOOo)).getText().toString();
+        return ((TextView) screen.findViewById(R.id.calc_expression)).getText().toString();
     }
 
     private String result() {
-        return ((TextView) screen.findViewById(R.id.mmMmmnmMmMnmMmMnm)).getText().toString();
+        return ((TextView) screen.findViewById(R.id.calc_result)).getText().toString();
     }
 
     @Test
     public void digitsBuildTheOperandAndTheExpression() {
-        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii);
+        press(R.id.calc_1, R.id.calc_2);
         assertEquals("12", expression());
         assertEquals("12", result());
     }
 
     @Test
     public void operatorsJoinTheOperands() {
-        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii, R.id.mnmnmMnmmnmMmMn, R.id.nmnnnNmmnmmn);
+        press(R.id.calc_1, R.id.calc_2, R.id.calc_add, R.id.calc_3);
         assertEquals("12 +3", expression());
         assertEquals("12", result());
     }
 
     @Test
     public void equalsMovesTheWholeResultUpAndKeepsItAsTheNextOperand() {
-        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii, R.id.nmnnnNmmnmmn, R.id.llL1l1lLlllLlL, R.id.nnNnNmnnnNmnNmnNnN,
-                R.id.oOOOoooOOoOooOOOoOo, R.id.l1l1ll1l111lL, R.id.oOOOooOOOoOOOooOoO, R.id.l1lllllllLl111, R.id.i1iIiiiI1iIi1iI,
-                R.id.llLlL111lLlL1ll1, R.id.nmnnnNmmnmmn, R.id.iiIiI1111iIi1iI);
+        press(R.id.calc_1, R.id.calc_2, R.id.calc_3, R.id.calc_4, R.id.calc_5,
+                R.id.calc_6, R.id.calc_7, R.id.calc_8, R.id.calc_9, R.id.calc_0,
+                R.id.calc_multiply, R.id.calc_3, R.id.calc_equals);
         assertEquals("1234567890", expression());
         assertEquals("1234567890", result());
-        press(R.id.mnmnmMnmmnmMmMn);
+        press(R.id.calc_add);
         assertEquals("1234567890 +", expression());
     }
 
     @Test
     public void anOperatorBeforeAnyDigitIsDroppedAndASecondOperatorInARowReplacesTheFirst() {
-        press(R.id.mnmmmmMnmMnm, R.id.l11llL11lLlllL, R.id.mnmnmMnmmnmMmMn, R.id.mnmmmmMnmMnm, R.id.i1i1i1iiI1iii);
+        press(R.id.calc_subtract, R.id.calc_1, R.id.calc_add, R.id.calc_subtract, R.id.calc_2);
         assertEquals("1 -2", expression());
     }
 
     @Test
     public void backspaceRemovesTheLastOperandThenTheOperatorAndDigitsExtendTheOperandBack() {
-        press(R.id.l11llL11lLlllL, R.id.i1i1i1iiI1iii, R.id.mnmmmmMnmMnm, R.id.nmnnnNmmnmmn, R.id.llLlLlL1llLlLlLl1);
+        press(R.id.calc_1, R.id.calc_2, R.id.calc_subtract, R.id.calc_3, R.id.calc_backspace);
         assertEquals("12 -", expression());
-        press(R.id.llLlLlL1llLlLlLl1);
+        press(R.id.calc_backspace);
         assertEquals("12", expression());
-        press(R.id.llL1l1lLlllLlL);
+        press(R.id.calc_4);
         assertEquals("124", expression());
         assertEquals("124", result());
     }
 
     @Test
     public void clearEmptiesBothLines() {
-        press(R.id.l11llL11lLlllL, R.id.i1ii1iiiI1iiI11, R.id.nmnnnNmmnmmn, R.id.nmnnnnnmmmnmnN);
+        press(R.id.calc_1, R.id.calc_divide, R.id.calc_3, R.id.calc_clear);
         assertEquals("", expression());
         assertEquals("", result());
     }
 
     @Test
     public void aDigitWithin200msOfTheLastLeavesTheResultLineUntilTheNextKey() {
-        press(R.id.l11llL11lLlllL);
-        screen.findViewById(R.id.i1i1i1iiI1iii).performClick();
+        press(R.id.calc_1);
+        screen.findViewById(R.id.calc_2).performClick();
         assertEquals("12", expression());
         assertEquals("1", result());
-        press(R.id.l1lllllllLl111);
+        press(R.id.calc_9);
         assertEquals("129", result());
     }
 
     @Test
     public void backspaceAndEqualsOnAnEmptyScreenLeaveItEmpty() {
-        press(R.id.llLlLlL1llLlLlLl1, R.id.iiIiI1111iIi1iI);
+        press(R.id.calc_backspace, R.id.calc_equals);
         assertEquals("", expression());
         assertEquals("", result());
     }

@@ -63,41 +63,41 @@ public class CalendarFragmentTest {
         Calendar today = Calendar.getInstance();
         int y = today.get(Calendar.YEAR), m = today.get(Calendar.MONTH) + 1, d = today.get(Calendar.DAY_OF_MONTH);
         LunarDate lunar = LunarDate.fromDate(new Date());
-        assertEquals(String.valueOf(d), text(R.id.l11lLllL1lLllLll));
-        assertEquals("" + m + d, text(R.id.mmMmnmmmMmmmn));
-        assertEquals("" + y + m + d + ZodiacUtil.getZodiac(today.getTimeInMillis()), text(R.id.oOOooOoOoOoooOOOooO));
-        assertEquals("" + y + m, text(R.id.oOooOoOOOoOOooOoOoo));
-        assertEquals(lunar.getMonthName() + lunar.getDayName(), text(R.id.nmnNnNmmnNmnm));
+        assertEquals(String.valueOf(d), text(R.id.tv_day));
+        assertEquals("" + m + d, text(R.id.tv_date_short));
+        assertEquals("" + y + m + d + ZodiacUtil.getZodiac(today.getTimeInMillis()), text(R.id.tv_current_date));
+        assertEquals("" + y + m, text(R.id.tv_date));
+        assertEquals(lunar.getMonthName() + lunar.getDayName(), text(R.id.tv_title));
         assertEquals(lunar.getYearGanzhi() + "(" + lunar.getZodiacName() + lunar.getMonthName() + lunar.getDayName(),
-                text(R.id.nnNnNnnNmnNnnnn));
-        assertEquals(String.join("", lunar.getYi()), text(R.id.llLl1111llllL1));
-        assertEquals(String.join("", lunar.getJi()), text(R.id.oOOOoOOooOoOOoooOO));
+                text(R.id.tv_lunar_date));
+        assertEquals(String.join("", lunar.getYi()), text(R.id.tv_suits));
+        assertEquals(String.join("", lunar.getJi()), text(R.id.tv_avoids));
     }
 
     @Test
     public void previousAndNextTurnTheMonth() {
-        CalendarView calendarView = activity.findViewById(R.id.oOoOoOoOoOoOoOoOOoOoOoO);
+        CalendarView calendarView = activity.findViewById(R.id.calendar_view);
         calendarView.scrollToCalendar(2024, 1, 15);
-        activity.findViewById(R.id.mnmMnnnmmnmMmM).performClick();
-        assertEquals("202312", text(R.id.oOooOoOOOoOOooOoOoo));
-        assertEquals("2023121射手座", text(R.id.oOOooOoOoOoooOOOooO));
-        activity.findViewById(R.id.l1ll1l111lLllL).performClick();
-        activity.findViewById(R.id.l1ll1l111lLllL).performClick();
-        assertEquals("20242", text(R.id.oOooOoOOOoOOooOoOoo));
-        assertEquals("腊月廿二", text(R.id.nmnNnNmmnNmnm));
+        activity.findViewById(R.id.iv_prev).performClick();
+        assertEquals("202312", text(R.id.tv_date));
+        assertEquals("2023121射手座", text(R.id.tv_current_date));
+        activity.findViewById(R.id.iv_next).performClick();
+        activity.findViewById(R.id.iv_next).performClick();
+        assertEquals("20242", text(R.id.tv_date));
+        assertEquals("腊月廿二", text(R.id.tv_title));
     }
 
     @Test
     public void tappingADayUpdatesEveryLine() {
-        CalendarView calendarView = activity.findViewById(R.id.oOoOoOoOoOoOoOoOOoOoOoO);
+        CalendarView calendarView = activity.findViewById(R.id.calendar_view);
         calendarView.scrollToCalendar(2024, 2, 1);
         cell(calendarView, "10").performClick();
-        assertEquals("2024210水瓶座", text(R.id.oOOooOoOoOoooOOOooO));
-        assertEquals("20242", text(R.id.oOooOoOOOoOOooOoOoo));
-        assertEquals("正月初一", text(R.id.nmnNnNmmnNmnm));
-        assertEquals("甲辰(龙正月初一", text(R.id.nnNnNnnNmnNnnnn));
+        assertEquals("2024210水瓶座", text(R.id.tv_current_date));
+        assertEquals("20242", text(R.id.tv_date));
+        assertEquals("正月初一", text(R.id.tv_title));
+        assertEquals("甲辰(龙正月初一", text(R.id.tv_lunar_date));
         // 2024-02-10 is a 辰 day in the 寅 month (from 立春 on 02-04): the officer 满.
-        assertEquals("祈福祭祀结亲开市交易", text(R.id.llLl1111llllL1));
-        assertEquals("服药求医栽种动土迁移", text(R.id.oOOOoOOooOoOOoooOO));
+        assertEquals("祈福祭祀结亲开市交易", text(R.id.tv_suits));
+        assertEquals("服药求医栽种动土迁移", text(R.id.tv_avoids));
     }
 }

@@ -43,7 +43,7 @@ public class DanceFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment main = openEntry(activity, R.string.dance_entry);
         Fragment page = main.getChildFragmentManager().findFragmentByTag("f0");
-        RecyclerView list = page.requireView().findViewById(R.id.l1lll1llLlLlLlLlLlL);
+        RecyclerView list = page.requireView().findViewById(R.id.dance_list);
         DanceAdapter adapter = (DanceAdapter) list.getAdapter();
         assertEquals(0, adapter.getItemCount());
 
@@ -51,8 +51,8 @@ public class DanceFragmentTest {
         adapter.setList(Collections.singletonList(dance));
         settle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Morning steps", ((TextView) row.findViewById(R.id.i1iI11i1iIiii)).getText().toString());
-        Object request = row.findViewById(R.id.llLl1l1llll11).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertEquals("Morning steps", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        Object request = row.findViewById(R.id.dance_thumb).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Field model = SingleRequest.class.getDeclaredField("model");
         model.setAccessible(true);
         assertEquals(dance.getThumb(), model.get(request));

@@ -50,8 +50,8 @@ public class InfoFragmentTest {
     public void channelsArriveAsOneTabAndNewsPagePerChannelAndATabSelectsItsPage() {
         List<CpuChannelResponse> channels = serviceChannels();
         Fragment info = open();
-        TabLayout tabs = info.requireView().findViewById(R.id.oOOoOOooooooOOo);
-        ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
+        TabLayout tabs = info.requireView().findViewById(R.id.tab_layout);
+        ViewPager pager = info.requireView().findViewById(R.id.info_pager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         assertEquals(channels.size(), tabs.getTabCount());
         assertEquals(channels.size(), adapter.getCount());
@@ -75,7 +75,7 @@ public class InfoFragmentTest {
         openEntry(activity, R.string.info_entry);
         openEntry(activity, R.string.dance_entry);
         Fragment info = openEntry(activity, R.string.info_entry);
-        ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
+        ViewPager pager = info.requireView().findViewById(R.id.info_pager);
         Fragment first = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         assertSame(pager, first.requireView().getParent());
     }
@@ -92,7 +92,7 @@ public class InfoFragmentTest {
             // The service's first answer is still queued: drop it, as if none came, and answer with nothing or an error.
             Object service = ReflectionHelpers.getField(info, "channelListManager");
             ReflectionHelpers.<Handler>getField(service, "mainHandler").removeCallbacksAndMessages(null);
-            ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
+            ViewPager pager = info.requireView().findViewById(R.id.info_pager);
             none.accept(info);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
             assertNull(pager.getAdapter());
@@ -113,7 +113,7 @@ public class InfoFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickEntry(activity, R.string.info_entry);
         InfoFragment info = (InfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        ViewPager pager = info.requireView().findViewById(R.id.mnmmMnnmMmmnnmM);
+        ViewPager pager = info.requireView().findViewById(R.id.info_pager);
         info.onChannelListLoaded(channels);
         clickEntry(activity, R.string.dance_entry);
         settle();
@@ -123,7 +123,7 @@ public class InfoFragmentTest {
     @Test
     public void infoButtonOpensTheAppsNameAndVersionInADialogThatCloses() {
         Fragment info = open();
-        info.requireView().findViewById(R.id.mmMmnmmmMmMnm).performClick();
+        info.requireView().findViewById(R.id.info_button).performClick();
         settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

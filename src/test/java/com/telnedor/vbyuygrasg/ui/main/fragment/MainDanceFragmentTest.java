@@ -31,8 +31,8 @@ public class MainDanceFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment main = openEntry(activity, R.string.dance_entry);
         assertTrue(main instanceof MainDanceFragment);
-        DslTabLayout tabs = main.requireView().findViewById(R.id.oOOoOOooooooOOo);
-        ViewPager2 pager = main.requireView().findViewById(R.id.nmnnmmnNnmmnnNm);
+        DslTabLayout tabs = main.requireView().findViewById(R.id.tab_layout);
+        ViewPager2 pager = main.requireView().findViewById(R.id.dance_pager);
         assertEquals(3, tabs.getChildCount());
         assertTrue(tabs.getChildAt(0).isSelected());
 

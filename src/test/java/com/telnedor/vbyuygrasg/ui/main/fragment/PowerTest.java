@@ -55,11 +55,11 @@ public class PowerTest {
             data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         assertRows(activity.findViewById(R.id.electricity_prices), data.getJSONArray("electricity"),
-                new String[]{"index", "province", "price"}, R.id.mmMmmnmMmMnnnmMmM, R.id.mmMmmmmnmMnmMnmM, R.id.llLll1l111lL1lL);
+                new String[]{"index", "province", "price"}, R.id.price_index, R.id.price_province, R.id.price_value);
         assertRows(activity.findViewById(R.id.electricity_appliances), data.getJSONArray("appliancePowerUsage"),
-                new String[]{"appliance", "power"}, R.id.nnNnnNmnNmnNnnNmnN, R.id.oOoOooOOoOoOoOOooOOo);
+                new String[]{"appliance", "power"}, R.id.appliance_name, R.id.appliance_power);
         assertRows(activity.findViewById(R.id.electricity_tips), data.getJSONArray("powerTips"),
-                new String[]{"title", "content"}, R.id.i1iI11i1iIiii, R.id.mmMmMmmnmmMnmnmM);
+                new String[]{"title", "content"}, R.id.item_title, R.id.item_content);
     }
 
     private static void assertRows(RecyclerView list, JSONArray rows, String[] keys, int... ids) throws Exception {
