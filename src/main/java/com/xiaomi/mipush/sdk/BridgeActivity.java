@@ -1,5 +1,7 @@
 package com.xiaomi.mipush.sdk;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,6 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 import unnamed.ConfirmDialogs;
+import unnamed.ConstructorMarker;
 import unnamed.JsonConverter;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
@@ -49,7 +52,7 @@ public final class BridgeActivity extends AppCompatActivity {
     public static final String KEY_NOTES = decodeString(new byte[]{},
             new byte[]{});
     @NonNull2
-    public static final BridgeActivity$Companion Companion = new BridgeActivity$Companion(null);
+    public static final Companion Companion = new Companion(null);
     public EditText contentInput;
 
     public static final void onConfirmSave(BridgeActivity activity) {
@@ -311,5 +314,62 @@ public final class BridgeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notes_editor);
         initViews();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public static String decodeString(byte[] data, byte[] key) {
+            byte[] bytes = xorBytes(data, key);
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+
+        // Uses an empty note id when bit 4 of the flags is set.
+        public static void launchBridgeWithDefaults(Companion companion, Context context, int mode,
+                String noteId, int flags, Object marker) {
+            companion.launchBridge(context, mode, (flags & 4) != 0 ? "" : noteId);
+        }
+
+        // XORs the data in place with the repeating key.
+        public static byte[] xorBytes(byte[] data, byte[] key) {
+            int dataLength = data.length;
+            int keyLength = key.length;
+            int index = 0;
+            int keyIndex = 0;
+            while (index < Companion.class.getName().length() + dataLength
+                    - Companion.class.getName().length()) {
+                if (keyIndex >= keyLength) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            return data;
+        }
+
+        public final void launchBridge(@NonNull2 Context context, int mode, @NonNull2 String noteId) {
+            NullChecks.checkNotNullParameter(context,
+                    decodeString(new byte[]{},
+                    new byte[]{}));
+            NullChecks.checkNotNullParameter(noteId,
+                    decodeString(new byte[]{}, new byte[]{}));
+            decodeString(new byte[]{},
+                    new byte[]{});
+            new StringBuilder()
+                    .append(decodeString(new byte[]{},
+                    new byte[]{})).append(noteId);
+            Intent intent = new Intent(context, BridgeActivity.class);
+            intent.putExtra(decodeString(new byte[]{},
+                    new byte[]{}), mode);
+            intent.putExtra(decodeString(new byte[]{},
+                    new byte[]{}), noteId);
+            context.startActivity(intent);
+        }
     }
 }

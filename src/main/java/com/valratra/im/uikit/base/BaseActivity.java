@@ -1,5 +1,6 @@
 package com.valratra.im.uikit.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Collections2;
+import unnamed.DefaultConstructorMarker;
 import unnamed.GsonUtils;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
@@ -30,7 +32,7 @@ import unnamed.Nullable2;
 
 public final class BaseActivity extends AppCompatActivity {
     @NonNull2
-    public static final BaseActivity$Companion Companion = new BaseActivity$Companion(null);
+    public static final Companion Companion = new Companion(null);
     public SearchView searchView;
     public NodeAdapter nodeAdapter;
 
@@ -138,6 +140,46 @@ public final class BaseActivity extends AppCompatActivity {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
             searchView = null;
         }
-        searchView.setOnQueryTextListener(new BaseActivity$onResume$1(this, nodes));
+        searchView.setOnQueryTextListener(new NoteSearchListener(this, nodes));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static String decryptString(byte[] bArr, byte[] bArr2) {
+            byte[] decrypted = xorBytes(bArr, bArr2);
+            return new String(decrypted, StandardCharsets.UTF_8);
+        }
+
+        // XORs the data in place with the repeating key.
+        public static byte[] xorBytes(byte[] data, byte[] key) {
+            int dataLength = data.length;
+            int keyLength = key.length;
+            int keyIndex = 0;
+            int dataIndex = 0;
+            while (dataIndex < dataLength + Companion.class.getName().length()
+                    - Companion.class.getName().length()) {
+                if (keyIndex >= keyLength) {
+                    keyIndex = 0;
+                }
+                data[dataIndex] =
+                        (byte) (data[dataIndex] ^ key[keyIndex]);
+                dataIndex++;
+                keyIndex++;
+            }
+            return data;
+        }
+
+        public final void start(@NonNull2 Context context, int i) {
+            NullChecks.checkNotNullParameter(context, decryptString(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(context, BaseActivity.class);
+            intent.putExtra(decryptString(new byte[]{}, new byte[]{}), i);
+            context.startActivity(intent);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
     }
 }

@@ -45,18 +45,18 @@ public class ScreenCaptureRequestActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        BuildersKt.launch(GlobalScope.INSTANCE, null, null, new ScreenCaptureRequestActivity$onResume$1(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, null, null, new ResumeDelayCoroutine(this, null), 3, null);
     }
 
     public final void loadInterstitialAd(String placementId) {
         interstitialAd = new ATInterstitial(this, placementId);
-        interstitialAd.setAdListener(new ScreenCaptureRequestActivity$loadInterstitialAd$1(this, placementId));
+        interstitialAd.setAdListener(new InterstitialAdListener(this, placementId));
         interstitialAd.load();
     }
 
     public final void loadRewardedVideoAd(String placementId) {
         rewardVideoAd = new ATRewardVideoAd(this, placementId);
-        rewardVideoAd.setAdListener(new ScreenCaptureRequestActivity$loadRewardedVideoAd$1(this, placementId));
+        rewardVideoAd.setAdListener(new RewardedVideoAdListener(this, placementId));
         rewardVideoAd.load();
     }
 }

@@ -14,11 +14,11 @@ import unnamed.NullChecks;
 import unnamed.Nullable2;
 import unnamed.StringUtils;
 
-public final class BaseActivity$onResume$1 implements SearchView.OnQueryTextListener {
+public final class NoteSearchListener implements SearchView.OnQueryTextListener {
     public final BaseActivity activity;
     public final List<NoteItem> notes;
 
-    public BaseActivity$onResume$1(BaseActivity activity, List<NoteItem> notes) {
+    public NoteSearchListener(BaseActivity activity, List<NoteItem> notes) {
         this.activity = activity;
         this.notes = notes;
     }
@@ -33,7 +33,7 @@ public final class BaseActivity$onResume$1 implements SearchView.OnQueryTextList
         int dataLength = data.length;
         int keyLength = key.length;
         int keyIndex = 0,dataIndex = 0;
-        while(dataIndex<dataLength+BaseActivity$onResume$1.class.getName().length()-BaseActivity$onResume$1.class.getName().length()) {
+        while(dataIndex<dataLength+NoteSearchListener.class.getName().length()-NoteSearchListener.class.getName().length()) {
             if(keyIndex>=keyLength) keyIndex = 0;
             data[dataIndex]=(byte)(data[dataIndex]^key[keyIndex]);
             dataIndex++;

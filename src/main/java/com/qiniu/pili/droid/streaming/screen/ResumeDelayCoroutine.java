@@ -13,11 +13,11 @@ import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
 
-final class ScreenCaptureRequestActivity$onResume$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class ResumeDelayCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final ScreenCaptureRequestActivity activity;
     
-    ScreenCaptureRequestActivity$onResume$1(ScreenCaptureRequestActivity activity, Continuation<? super ScreenCaptureRequestActivity$onResume$1> completion) {
+    ResumeDelayCoroutine(ScreenCaptureRequestActivity activity, Continuation<? super ResumeDelayCoroutine> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
     }
@@ -71,13 +71,13 @@ final class ScreenCaptureRequestActivity$onResume$1 extends SuspendLambda implem
     @NonNull2
     public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
         Continuation rawCompletion = completion;
-        return (Continuation<Unit>) (Continuation) new ScreenCaptureRequestActivity$onResume$1(activity, rawCompletion);
+        return (Continuation<Unit>) (Continuation) new ResumeDelayCoroutine(activity, rawCompletion);
     }
     
     @Override
     @Nullable2
     public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super Unit> completion) {
-        return ((ScreenCaptureRequestActivity$onResume$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumeDelayCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
     
 }

@@ -12,11 +12,11 @@ import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.UsageCounter;
 
-public final class ScreenCaptureRequestActivity$loadInterstitialAd$1 implements ATInterstitialListener {
+public final class InterstitialAdListener implements ATInterstitialListener {
     public final ScreenCaptureRequestActivity activity;
     public final String placementId;
 
-    public ScreenCaptureRequestActivity$loadInterstitialAd$1(ScreenCaptureRequestActivity activity, String placementId) {
+    public InterstitialAdListener(ScreenCaptureRequestActivity activity, String placementId) {
         this.activity = activity;
         this.placementId = placementId;
     }

@@ -13,11 +13,11 @@ import unnamed.NullChecks;
 import unnamed.UsageCounter;
 import unnamed.Nullable2;
 
-public final class ScreenCaptureRequestActivity$loadRewardedVideoAd$1 implements ATRewardVideoListener {
+public final class RewardedVideoAdListener implements ATRewardVideoListener {
     public final ScreenCaptureRequestActivity activity;
     public final String placementId;
 
-    public ScreenCaptureRequestActivity$loadRewardedVideoAd$1(ScreenCaptureRequestActivity activity, String placementId) {
+    public RewardedVideoAdListener(ScreenCaptureRequestActivity activity, String placementId) {
         this.activity = activity;
         this.placementId = placementId;
     }
