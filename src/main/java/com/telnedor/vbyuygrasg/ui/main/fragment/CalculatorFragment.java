@@ -45,10 +45,10 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private TextView buttonClearAll;
     private ImageView buttonBackspace;
     private TextView buttonEquals;
-    private TextView operatorButton1;
-    private TextView operatorButton2;
-    private TextView operatorButton3;
-    private TextView operatorButton4;
+    private TextView buttonAdd;
+    private TextView buttonSubtract;
+    private TextView buttonMultiply;
+    private TextView buttonDivide;
     private TextView resultDisplay;
     private TextView expressionDisplay;
 
@@ -56,10 +56,10 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private final StringBuilder currentInput = new StringBuilder();
 
     @NonNull2
-    private final List<BigInteger> operands = new ArrayList();
+    private final List<BigInteger> operands = new ArrayList<>();
 
     @NonNull2
-    private final List<String> operators = new ArrayList();
+    private final List<String> operators = new ArrayList<>();
 
     private boolean expectingOperand = true;
     private long lastClickTime;
@@ -77,25 +77,25 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
         fragment.clearAll(view);
     }
 
-    private static final void onOperator1Click(CalculatorFragment calculatorFragment, View it) {
+    private static final void onAddClick(CalculatorFragment calculatorFragment, View it) {
         NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
-    private static final void onOperator2Click(CalculatorFragment calculatorFragment, View it) {
+    private static final void onSubtractClick(CalculatorFragment calculatorFragment, View it) {
         NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
-    private static final void onOperator3Click(CalculatorFragment calculatorFragment, View it) {
+    private static final void onMultiplyClick(CalculatorFragment calculatorFragment, View it) {
         NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
-    private static final void onOperator4Click(CalculatorFragment calculatorFragment, View it) {
+    private static final void onDivideClick(CalculatorFragment calculatorFragment, View it) {
         NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
@@ -129,36 +129,27 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
         StringBuilder expression = new StringBuilder();
         int index = 0;
         for (BigInteger operand : this.operands) {
-            int index2 = index + 1;
             expression.append(operand);
             if (this.operators.size() > index) {
-                StringBuilder sb = new StringBuilder(" ");
-                sb.append(this.operators.get(index));
-                expression.append(sb.toString());
+                expression.append(" ").append(this.operators.get(index));
             }
-            index = index2;
+            index++;
         }
-        TextView textView = this.expressionDisplay;
-        if (textView == null) {
+        if (this.expressionDisplay == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView = null;
         }
-        textView.setText(expression.toString());
+        this.expressionDisplay.setText(expression.toString());
     }
 
     private final void clearAll(View view) {
-        TextView textView = this.expressionDisplay;
-        if (textView == null) {
+        if (this.expressionDisplay == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView = null;
         }
-        textView.setText("");
-        TextView textView2 = this.resultDisplay;
-        if (textView2 == null) {
+        this.expressionDisplay.setText("");
+        if (this.resultDisplay == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView2 = null;
         }
-        textView2.setText(decodeString(new byte[]{}, new byte[]{}));
+        this.resultDisplay.setText(decodeString(new byte[]{}, new byte[]{}));
         BuilderUtils.clear(this.currentInput);
         this.operators.clear();
         this.operands.clear();
@@ -179,122 +170,88 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     }
 
     private final void bindListeners() {
-        TextView textView = this.buttonClearAll;
-        if (textView == null) {
+        if (this.buttonClearAll == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView = null;
         }
-        textView.setOnClickListener((View.OnClickListener) (v) -> {
+        this.buttonClearAll.setOnClickListener((v) -> {
             onClearClick(this, v);
         });
-        ImageView imageView = this.buttonBackspace;
-        if (imageView == null) {
+        if (this.buttonBackspace == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            imageView = null;
         }
-        imageView.setOnClickListener((View.OnClickListener) (v) -> {
+        this.buttonBackspace.setOnClickListener((v) -> {
             onBackspaceClick(this, v);
         });
-        TextView textView2 = this.operatorButton3;
-        if (textView2 == null) {
+        if (this.buttonMultiply == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView2 = null;
         }
-        textView2.setOnClickListener((View.OnClickListener) (v) -> {
-            onOperator3Click(this, v);
+        this.buttonMultiply.setOnClickListener((v) -> {
+            onMultiplyClick(this, v);
         });
-        TextView textView3 = this.operatorButton4;
-        if (textView3 == null) {
+        if (this.buttonDivide == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView3 = null;
         }
-        textView3.setOnClickListener((View.OnClickListener) (v) -> {
-            onOperator4Click(this, v);
+        this.buttonDivide.setOnClickListener((v) -> {
+            onDivideClick(this, v);
         });
-        TextView textView4 = this.operatorButton1;
-        if (textView4 == null) {
+        if (this.buttonAdd == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView4 = null;
         }
-        textView4.setOnClickListener((View.OnClickListener) (v) -> {
-            onOperator1Click(this, v);
+        this.buttonAdd.setOnClickListener((v) -> {
+            onAddClick(this, v);
         });
-        TextView textView5 = this.operatorButton2;
-        if (textView5 == null) {
+        if (this.buttonSubtract == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView5 = null;
         }
-        textView5.setOnClickListener((View.OnClickListener) (v) -> {
-            onOperator2Click(this, v);
+        this.buttonSubtract.setOnClickListener((v) -> {
+            onSubtractClick(this, v);
         });
-        TextView textView6 = this.buttonEquals;
-        if (textView6 == null) {
+        if (this.buttonEquals == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView6 = null;
         }
-        textView6.setOnClickListener((View.OnClickListener) (v) -> {
+        this.buttonEquals.setOnClickListener((v) -> {
             onEqualsClick(this, v);
         });
-        TextView textView7 = this.button2;
-        if (textView7 == null) {
+        if (this.button2 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView7 = null;
         }
-        textView7.setOnClickListener(this);
-        TextView textView8 = this.button1;
-        if (textView8 == null) {
+        this.button2.setOnClickListener(this);
+        if (this.button1 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView8 = null;
         }
-        textView8.setOnClickListener(this);
-        TextView textView9 = this.button8;
-        if (textView9 == null) {
+        this.button1.setOnClickListener(this);
+        if (this.button8 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView9 = null;
         }
-        textView9.setOnClickListener(this);
-        TextView textView10 = this.button7;
-        if (textView10 == null) {
+        this.button8.setOnClickListener(this);
+        if (this.button7 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView10 = null;
         }
-        textView10.setOnClickListener(this);
-        TextView textView11 = this.button6;
-        if (textView11 == null) {
+        this.button7.setOnClickListener(this);
+        if (this.button6 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView11 = null;
         }
-        textView11.setOnClickListener(this);
-        TextView textView12 = this.button5;
-        if (textView12 == null) {
+        this.button6.setOnClickListener(this);
+        if (this.button5 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView12 = null;
         }
-        textView12.setOnClickListener(this);
-        TextView textView13 = this.button3;
-        if (textView13 == null) {
+        this.button5.setOnClickListener(this);
+        if (this.button3 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView13 = null;
         }
-        textView13.setOnClickListener(this);
-        TextView textView14 = this.button4;
-        if (textView14 == null) {
+        this.button3.setOnClickListener(this);
+        if (this.button4 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView14 = null;
         }
-        textView14.setOnClickListener(this);
-        TextView textView15 = this.button9;
-        if (textView15 == null) {
+        this.button4.setOnClickListener(this);
+        if (this.button9 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView15 = null;
         }
-        textView15.setOnClickListener(this);
-        TextView textView16 = this.button0;
-        if (textView16 == null) {
+        this.button9.setOnClickListener(this);
+        if (this.button0 == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            textView16 = null;
         }
-        textView16.setOnClickListener(this);
+        this.button0.setOnClickListener(this);
     }
 
     private final void onDigitClick(View view) {
@@ -322,7 +279,6 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
         try {
             if (this.operands.size() > 0) {
                 BigInteger result = this.operands.get(0);
-                BigInteger temp = BigInteger.ZERO;
                 if (this.operators.size() > 0) {
                     int i = 0;
                     do {
@@ -372,19 +328,15 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
                         i++;
                     } while (i != this.operators.size());
                 }
-                TextView textView2 = this.resultDisplay;
-                if (textView2 == null) {
+                if (this.resultDisplay == null) {
                     NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                    textView2 = null;
                 }
-                textView2.setText(String.valueOf(result));
+                this.resultDisplay.setText(String.valueOf(result));
             } else {
-                TextView textView = this.resultDisplay;
-                if (textView == null) {
+                if (this.resultDisplay == null) {
                     NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                    textView = null;
                 }
-                textView.setText(decodeString(new byte[]{}, new byte[]{}));
+                this.resultDisplay.setText(decodeString(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -395,30 +347,24 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
         NullChecks.checkParameterIsNotNull(view, decodeString(new byte[]{}, new byte[]{}));
         updateResultDisplay();
         try {
-            TextView textView = this.resultDisplay;
-            if (textView == null) {
+            if (this.resultDisplay == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                textView = null;
             }
-            BigDecimal nums = new BigDecimal(textView.getText().toString());
+            BigDecimal nums = new BigDecimal(this.resultDisplay.getText().toString());
             this.operators.clear();
             this.operands.clear();
             BigInteger number = nums.toBigInteger();
             NullChecks.checkNotNullExpressionValue(number, decodeString(new byte[]{}, new byte[]{}));
             this.operands.add(number);
             BuilderUtils.clear(this.currentInput);
-            TextView textView2 = this.expressionDisplay;
-            if (textView2 == null) {
+            if (this.expressionDisplay == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                textView2 = null;
             }
-            textView2.setText(String.valueOf(nums));
-            TextView textView3 = this.resultDisplay;
-            if (textView3 == null) {
+            this.expressionDisplay.setText(String.valueOf(nums));
+            if (this.resultDisplay == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                textView3 = null;
             }
-            textView3.setText(String.valueOf(nums));
+            this.resultDisplay.setText(String.valueOf(nums));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -453,7 +399,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             case 247:
                 if (operator.equals(decodeString(new byte[]{}, new byte[]{}))) {
                     if (NullChecks.areEqual(right, BigInteger.ZERO)) {
-                        Toast.makeText(getContext(), decodeString(new byte[]{}, new byte[]{}), 0).show();
+                        Toast.makeText(getContext(), decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                     } else {
                         left = left.divide(right);
                     }
@@ -470,63 +416,63 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
         NullChecks.checkParameterIsNotNull(inflater, decodeString(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.calculator, container, false);
-        View findViewById = view.findViewById(R.id.calc_expression);
-        NullChecks.checkNotNullExpressionValue(findViewById, decodeString(new byte[]{}, new byte[]{}));
-        this.expressionDisplay = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.calc_result);
-        NullChecks.checkNotNullExpressionValue(findViewById2, decodeString(new byte[]{}, new byte[]{}));
-        this.resultDisplay = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.calc_clear);
-        NullChecks.checkNotNullExpressionValue(findViewById3, decodeString(new byte[]{}, new byte[]{}));
-        this.buttonClearAll = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.calc_backspace);
-        NullChecks.checkNotNullExpressionValue(findViewById4, decodeString(new byte[]{}, new byte[]{}));
-        this.buttonBackspace = (ImageView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.calc_2);
-        NullChecks.checkNotNullExpressionValue(findViewById5, decodeString(new byte[]{}, new byte[]{}));
-        this.button2 = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.calc_1);
-        NullChecks.checkNotNullExpressionValue(findViewById6, decodeString(new byte[]{}, new byte[]{}));
-        this.button1 = (TextView) findViewById6;
-        View findViewById7 = view.findViewById(R.id.calc_8);
-        NullChecks.checkNotNullExpressionValue(findViewById7, decodeString(new byte[]{}, new byte[]{}));
-        this.button8 = (TextView) findViewById7;
-        View findViewById8 = view.findViewById(R.id.calc_7);
-        NullChecks.checkNotNullExpressionValue(findViewById8, decodeString(new byte[]{}, new byte[]{}));
-        this.button7 = (TextView) findViewById8;
-        View findViewById9 = view.findViewById(R.id.calc_6);
-        NullChecks.checkNotNullExpressionValue(findViewById9, decodeString(new byte[]{}, new byte[]{}));
-        this.button6 = (TextView) findViewById9;
-        View findViewById10 = view.findViewById(R.id.calc_5);
-        NullChecks.checkNotNullExpressionValue(findViewById10, decodeString(new byte[]{}, new byte[]{}));
-        this.button5 = (TextView) findViewById10;
-        View findViewById11 = view.findViewById(R.id.calc_3);
-        NullChecks.checkNotNullExpressionValue(findViewById11, decodeString(new byte[]{}, new byte[]{}));
-        this.button3 = (TextView) findViewById11;
-        View findViewById12 = view.findViewById(R.id.calc_4);
-        NullChecks.checkNotNullExpressionValue(findViewById12, decodeString(new byte[]{}, new byte[]{}));
-        this.button4 = (TextView) findViewById12;
-        View findViewById13 = view.findViewById(R.id.calc_9);
-        NullChecks.checkNotNullExpressionValue(findViewById13, decodeString(new byte[]{}, new byte[]{}));
-        this.button9 = (TextView) findViewById13;
-        View findViewById14 = view.findViewById(R.id.calc_0);
-        NullChecks.checkNotNullExpressionValue(findViewById14, decodeString(new byte[]{}, new byte[]{}));
-        this.button0 = (TextView) findViewById14;
-        View findViewById15 = view.findViewById(R.id.calc_multiply);
-        NullChecks.checkNotNullExpressionValue(findViewById15, decodeString(new byte[]{}, new byte[]{}));
-        this.operatorButton3 = (TextView) findViewById15;
-        View findViewById16 = view.findViewById(R.id.calc_divide);
-        NullChecks.checkNotNullExpressionValue(findViewById16, decodeString(new byte[]{}, new byte[]{}));
-        this.operatorButton4 = (TextView) findViewById16;
-        View findViewById17 = view.findViewById(R.id.calc_add);
-        NullChecks.checkNotNullExpressionValue(findViewById17, decodeString(new byte[]{}, new byte[]{}));
-        this.operatorButton1 = (TextView) findViewById17;
-        View findViewById18 = view.findViewById(R.id.calc_subtract);
-        NullChecks.checkNotNullExpressionValue(findViewById18, decodeString(new byte[]{}, new byte[]{}));
-        this.operatorButton2 = (TextView) findViewById18;
-        View findViewById19 = view.findViewById(R.id.calc_equals);
-        NullChecks.checkNotNullExpressionValue(findViewById19, decodeString(new byte[]{}, new byte[]{}));
-        this.buttonEquals = (TextView) findViewById19;
+        View found = view.findViewById(R.id.calc_expression);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.expressionDisplay = (TextView) found;
+        found = view.findViewById(R.id.calc_result);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.resultDisplay = (TextView) found;
+        found = view.findViewById(R.id.calc_clear);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonClearAll = (TextView) found;
+        found = view.findViewById(R.id.calc_backspace);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonBackspace = (ImageView) found;
+        found = view.findViewById(R.id.calc_2);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button2 = (TextView) found;
+        found = view.findViewById(R.id.calc_1);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button1 = (TextView) found;
+        found = view.findViewById(R.id.calc_8);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button8 = (TextView) found;
+        found = view.findViewById(R.id.calc_7);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button7 = (TextView) found;
+        found = view.findViewById(R.id.calc_6);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button6 = (TextView) found;
+        found = view.findViewById(R.id.calc_5);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button5 = (TextView) found;
+        found = view.findViewById(R.id.calc_3);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button3 = (TextView) found;
+        found = view.findViewById(R.id.calc_4);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button4 = (TextView) found;
+        found = view.findViewById(R.id.calc_9);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button9 = (TextView) found;
+        found = view.findViewById(R.id.calc_0);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.button0 = (TextView) found;
+        found = view.findViewById(R.id.calc_multiply);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonMultiply = (TextView) found;
+        found = view.findViewById(R.id.calc_divide);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonDivide = (TextView) found;
+        found = view.findViewById(R.id.calc_add);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonAdd = (TextView) found;
+        found = view.findViewById(R.id.calc_subtract);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonSubtract = (TextView) found;
+        found = view.findViewById(R.id.calc_equals);
+        NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));
+        this.buttonEquals = (TextView) found;
         bindListeners();
         return view;
     }
