@@ -2,7 +2,6 @@ package com.telnedor.vbyuygrasg.ui.main.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -44,9 +43,9 @@ public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHold
         NullChecks.checkNotNullParameter(danceBean, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.item_title, danceBean.getTitle());
         // 缩略图居中裁剪并加16dp圆角
-        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+        com.bumptech.glide.Glide.with(getContext())
                 .load(danceBean.getThumb())
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(16.0f))))
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(16.0f)))
                 .into((ImageView) baseViewHolder.getView(R.id.dance_thumb));
     }
 }

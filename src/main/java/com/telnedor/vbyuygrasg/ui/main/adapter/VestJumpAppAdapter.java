@@ -25,7 +25,7 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
     private final List<VestJumpApp> apps;
 
     @NonNull2
-    private final Function1<VestJumpApp, Unit> clickListener;
+    private final Function1<? super VestJumpApp, Unit> clickListener;
 
     public VestJumpAppAdapter(
             @NonNull2 List<VestJumpApp> apps,
@@ -34,7 +34,7 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
         NullChecks.checkNotNullParameter(apps, xorToString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(clickListener, xorToString(new byte[]{}, new byte[]{}));
         this.apps = apps;
-        this.clickListener = (Function1<VestJumpApp, Unit>) clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override

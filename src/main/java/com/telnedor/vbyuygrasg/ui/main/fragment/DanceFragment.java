@@ -14,7 +14,6 @@ import com.telnedor.vbyuygrasg.entity.DanceBean;
 import com.telnedor.vbyuygrasg.ui.main.adapter.DanceAdapter;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.CollectionUtils;
@@ -44,7 +43,7 @@ public final class DanceFragment extends BaseFragment {
         rv.setAdapter(adapter);
         List<DanceBean> dances = loadDances();
         NullChecks.checkNotNull(dances, decodeString(new byte[]{}, new byte[]{}));
-        adapter.setList((Collection) CollectionUtils.asCollection(dances));
+        adapter.setList(CollectionUtils.asCollection(dances));
 
         adapter.setOnItemClickListener((adapter1, view1, position) -> {onItemClick(this, adapter, adapter1, view1, position);});
     }
@@ -58,12 +57,9 @@ public final class DanceFragment extends BaseFragment {
             mode = null;
         }
 
-        int shiyingMode = modeZero;
-        if (mode == null || mode != shiyingMode) {
-            int jiliMode = modeOne;
-            if (mode == null || mode != jiliMode) {
-                int ruanMode = modeTwo;
-                if (mode == null || mode != ruanMode) {
+        if (mode == null || mode != modeZero) {
+            if (mode == null || mode != modeOne) {
+                if (mode == null || mode != modeTwo) {
                     return Collections2.emptyList();
                 } else {
                     return Collections2.listOf(new DanceBean[]{});
@@ -73,7 +69,7 @@ public final class DanceFragment extends BaseFragment {
             }
         } else {
             return Collections2.listOf(new DanceBean[]{});
-            }
+        }
     }
 
     private static final void onItemClick(DanceFragment fragment, DanceAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
@@ -81,14 +77,13 @@ public final class DanceFragment extends BaseFragment {
         NullChecks.checkNotNullParameter(adapter, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(clickedAdapter, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
-        AMapPermissionActivity.Companion companion = AMapPermissionActivity.Companion;
         FragmentActivity requireActivity = fragment.requireActivity();
         NullChecks.checkNotNullExpressionValue(requireActivity, decodeString(new byte[]{}, new byte[]{}));
-        companion.start(requireActivity, adapter.getItem(position));
+        AMapPermissionActivity.Companion.start(requireActivity, adapter.getItem(position));
     }
 
     // XORs data in place with a repeating key
-    private static byte[] xorBytes3(byte[] data, byte[] key) {
+    private static byte[] xorBytes(byte[] data, byte[] key) {
         int keyIndex = 0;
         for (int i = 0; i < data.length; i++) {
             if (keyIndex >= key.length) {
@@ -113,7 +108,7 @@ public final class DanceFragment extends BaseFragment {
     }
 
     public static String decodeString(byte data[], byte key[]) {
-        data = xorBytes3(data, key);
+        data = xorBytes(data, key);
         return new String (data, StandardCharsets.UTF_8);
     }
 

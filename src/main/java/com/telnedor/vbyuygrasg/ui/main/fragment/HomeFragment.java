@@ -64,24 +64,21 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public void onClick(@Nullable2 View v) {}
 
     private final void setupClickListeners() {
-        View shareView = this.shareLayout;
-        if (shareView == null) {
+        if (this.shareLayout == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
         }
 
-        shareView.setOnClickListener(v -> openShare(this, v));
-        LinearLayout transitView = this.transitLayout;
-        if (transitView == null) {
+        this.shareLayout.setOnClickListener(v -> openShare(this, v));
+        if (this.transitLayout == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
         }
 
-        transitView.setOnClickListener(v -> openTransit(this, v));
-        LinearLayout webView = this.webLayout;
-        if (webView == null) {
+        this.transitLayout.setOnClickListener(v -> openTransit(this, v));
+        if (this.webLayout == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
         }
 
-        webView.setOnClickListener(v -> openWebView(this, v));
+        this.webLayout.setOnClickListener(v -> openWebView(this, v));
     }
 
     @Override
@@ -131,7 +128,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     }
 
     static {
-        Companion = new HomeFragment.Companion((ConstructorMarker)null);
+        Companion = new HomeFragment.Companion(null);
     }
 
     public static final class Companion {

@@ -268,12 +268,12 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
         }
 
         static public String decodeString(byte[] encodedString, byte[] key) {
-            byte[] decodedBytes = xorBytes4(encodedString, key);
+            byte[] decodedBytes = xorBytes(encodedString, key);
             String decodedString = new String(decodedBytes, StandardCharsets.UTF_8);
             return decodedString;
         }
 
-        static private byte[] xorBytes4(byte[] encodedString, byte[] key) {
+        static private byte[] xorBytes(byte[] encodedString, byte[] key) {
             int i = 0;
             int j = (encodedString.length + ChannelPagerAdapter.class.getName().length()) - ChannelPagerAdapter.class.getName().length();
             byte[] result = encodedString;

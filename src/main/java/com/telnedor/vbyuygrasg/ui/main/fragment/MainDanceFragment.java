@@ -56,7 +56,7 @@ final public class MainDanceFragment extends BaseFragment {
     }
 
 
-    static private byte[] xorBytes4(byte[] encodedString, byte[] key) {
+    static private byte[] xorBytes(byte[] encodedString, byte[] key) {
         int length = 0;
         int keyIndex = 0;
         int totalLength = (encodedString.length + MainDanceFragment.class.getName().length()) - MainDanceFragment.class.getName().length();
@@ -74,7 +74,7 @@ final public class MainDanceFragment extends BaseFragment {
     }
 
     static public String decodeString(byte[] encodedString, byte[] key) {
-        byte[] decodedBytes = xorBytes4(encodedString, key);
+        byte[] decodedBytes = xorBytes(encodedString, key);
 
         String decodedString = new String(decodedBytes, StandardCharsets.UTF_8);
         return decodedString;

@@ -100,20 +100,20 @@ public final class MainFragment extends Fragment {
             new byte[]{}
         );
 
-        final SpannableString planetsSpan = new SpannableString(tipsContent);
-        planetsSpan.setSpan(
+        final SpannableString tipsSpan = new SpannableString(tipsContent);
+        tipsSpan.setSpan(
             new StyleSpan(Typeface.BOLD),
             0,
             6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        planetsSpan.setSpan(
+        tipsSpan.setSpan(
             new StyleSpan(Typeface.BOLD),
             65,
             74,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        planetsSpan.setSpan(
+        tipsSpan.setSpan(
             new StyleSpan(Typeface.BOLD),
             118,
             127,
@@ -122,7 +122,7 @@ public final class MainFragment extends Fragment {
         if (tipText == null) {
             NullChecks.throwUninitializedPropertyAccess(decodeText(new byte[]{}, new byte[]{}));
         }
-        tipText.setText(planetsSpan);
+        tipText.setText(tipsSpan);
 
         // Setup click listeners
         setupClickListeners();

@@ -32,7 +32,7 @@ import unnamed.Unit;
 
 public final class VestJumpAppFragment extends Fragment {
     @NonNull2
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private RecyclerView primaryGrid;
     private RecyclerView secondaryGrid;
 
@@ -79,35 +79,25 @@ public final class VestJumpAppFragment extends Fragment {
         VestJumpAppAdapter primaryAdapter = new VestJumpAppAdapter(primaryApps, new PrimaryAppClickListener());
         VestJumpAppAdapter secondaryAdapter = new VestJumpAppAdapter(secondaryApps, new SecondaryAppClickListener());
 
-        RecyclerView primaryForLayout = this.primaryGrid;
-        RecyclerView secondaryTarget = null;
-        if (primaryForLayout == null) {
+        if (this.primaryGrid == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
-            primaryForLayout = null;
         }
-        primaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+        this.primaryGrid.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
 
-        RecyclerView primaryForAdapter = this.primaryGrid;
-        if (primaryForAdapter == null) {
+        if (this.primaryGrid == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
-            primaryForAdapter = null;
         }
-        primaryForAdapter.setAdapter(primaryAdapter);
+        this.primaryGrid.setAdapter(primaryAdapter);
 
-        RecyclerView secondaryForLayout = this.secondaryGrid;
-        if (secondaryForLayout == null) {
+        if (this.secondaryGrid == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
-            secondaryForLayout = null;
         }
-        secondaryForLayout.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false));
+        this.secondaryGrid.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
 
-        RecyclerView secondaryForAdapter = this.secondaryGrid;
-        if (secondaryForAdapter == null) {
+        if (this.secondaryGrid == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeXorString(new byte[]{}, new byte[]{}));
-        } else {
-            secondaryTarget = secondaryForAdapter;
         }
-        secondaryTarget.setAdapter(secondaryAdapter);
+        this.secondaryGrid.setAdapter(secondaryAdapter);
     }
 
     private final List<VestJumpApp> loadPrimaryApps() {
@@ -119,21 +109,17 @@ public final class VestJumpAppFragment extends Fragment {
     }
 
     private final boolean queryPackageInstalled(Context context, String packageName) {
-        if (context == null || TextUtils.isEmpty(packageName) || TextUtils.isEmpty(packageName)) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
             return false;
         }
         PackageManager pm = context.getPackageManager();
         try {
             NullChecks.checkNotNull(packageName);
-            return pm.getPackageInfo(packageName, 1) != null;
+            return pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES) != null;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-    }
-
-    public static final boolean isInstalled(VestJumpAppFragment fragment, Context context, String packageName) {
-        return fragment.queryPackageInstalled(context, packageName);
     }
 
     public static final class Companion {
@@ -167,13 +153,13 @@ public final class VestJumpAppFragment extends Fragment {
 
             String packageName = decodeXorString(new byte[]{}, new byte[]{});
 
-            boolean installed = VestJumpAppFragment.isInstalled(VestJumpAppFragment.this, VestJumpAppFragment.this.getActivity(), packageName);
+            boolean installed = queryPackageInstalled(getActivity(), packageName);
 
             if (installed) {
                 Intent intent = new Intent(decodeXorString(new byte[]{}, new byte[]{}));
                 Uri uri = Uri.parse(app.getUrl());
                 intent.setData(uri);
-                Context context = VestJumpAppFragment.this.getActivity();
+                Context context = getActivity();
                 if (context != null) {
                     context.startActivity(intent);
                     return;
@@ -181,7 +167,7 @@ public final class VestJumpAppFragment extends Fragment {
                 return;
             }
 
-            Toast.makeText(VestJumpAppFragment.this.getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -202,13 +188,13 @@ public final class VestJumpAppFragment extends Fragment {
 
             String packageName = decodeXorString(new byte[]{}, new byte[]{});
 
-            boolean installed = VestJumpAppFragment.isInstalled(VestJumpAppFragment.this, VestJumpAppFragment.this.getActivity(), packageName);
+            boolean installed = queryPackageInstalled(getActivity(), packageName);
 
             if (installed) {
                 Intent intent = new Intent(decodeXorString(new byte[]{}, new byte[]{}));
                 Uri uri = Uri.parse(app.getUrl());
                 intent.setData(uri);
-                Context context = VestJumpAppFragment.this.getActivity();
+                Context context = getActivity();
                 if (context != null) {
                     context.startActivity(intent);
                     return;
@@ -216,7 +202,7 @@ public final class VestJumpAppFragment extends Fragment {
                 return;
             }
 
-            Toast.makeText(VestJumpAppFragment.this.getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), decodeXorString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
     }
 }
