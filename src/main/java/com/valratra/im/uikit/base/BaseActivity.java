@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -36,11 +35,7 @@ public final class BaseActivity extends AppCompatActivity {
     public SearchView searchView;
     public NodeAdapter nodeAdapter;
 
-    public static final NodeAdapter getNodeAdapter(com.valratra.im.uikit.base.BaseActivity baseActivity) {
-        return baseActivity.nodeAdapter;
-    }
-
-    public static final void onBackClick(com.valratra.im.uikit.base.BaseActivity baseActivity, View view) {
+    public static final void onBackClick(BaseActivity baseActivity, View view) {
         NullChecks.checkNotNullParameter(baseActivity, decryptString(new byte[]{}, new byte[]{}));
         baseActivity.finish();
     }
@@ -69,7 +64,7 @@ public final class BaseActivity extends AppCompatActivity {
         return data;
     }
 
-    public static final void onItemClick(com.valratra.im.uikit.base.BaseActivity baseActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onItemClick(BaseActivity baseActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NullChecks.checkNotNullParameter(baseActivity, decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(baseQuickAdapter, decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(view, decryptString(new byte[]{}, new byte[]{}));
@@ -85,21 +80,18 @@ public final class BaseActivity extends AppCompatActivity {
     public void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_recyclerview);
-        BaseActivity baseActivity = this;
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(view -> onBackClick(baseActivity, view));
-        View findViewById = findViewById(R.id.searchview);
-        NullChecks.checkNotNullExpressionValue(findViewById, decryptString(new byte[]{}, new byte[]{}));
-        this.searchView = (SearchView) findViewById;
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        findViewById(R.id.iv_back).setOnClickListener(view -> onBackClick(this, view));
+        View found = findViewById(R.id.searchview);
+        NullChecks.checkNotNullExpressionValue(found, decryptString(new byte[]{}, new byte[]{}));
+        this.searchView = (SearchView) found;
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.nodeAdapter = new NodeAdapter();
         recyclerView.setAdapter(this.nodeAdapter);
-        NodeAdapter nodeAdapter = this.nodeAdapter;
-        if (nodeAdapter == null) {
+        if (this.nodeAdapter == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
-            nodeAdapter = null;
         }
-        nodeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseActivity,
+        this.nodeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(this,
                 baseQuickAdapter, view, i));
     }
 
@@ -107,20 +99,18 @@ public final class BaseActivity extends AppCompatActivity {
     public void onResume() {
         List<NoteItem> nodes;
         super.onResume();
-        Intent intent = getIntent();
-        String decryptString = decryptString(new byte[]{}, new byte[]{});
-        int type = intent.getIntExtra(decryptString, 0);
-        String decodeString = MMKV.defaultMMKV().getString(decryptString(new byte[]{}, new byte[]{}), "");
-        if (decodeString != null) {
-            NoteItems noteItems = GsonUtils.fromJson(decodeString,
+        int type = getIntent().getIntExtra(decryptString(new byte[]{}, new byte[]{}), 0);
+        String notesJson = MMKV.defaultMMKV().getString(decryptString(new byte[]{}, new byte[]{}), "");
+        if (notesJson != null) {
+            NoteItems noteItems = GsonUtils.fromJson(notesJson,
                     NoteItems.class);
-            Iterable nodes2 = noteItems != null
+            Iterable<NoteItem> savedNotes = noteItems != null
                     ? noteItems.getNodes() : null;
-            if (nodes2 != null) {
-                nodes = new ArrayList();
-                for (Object obj : nodes2) {
-                    if (((NoteItem) obj).getType() == type) {
-                        nodes.add((NoteItem) obj);
+            if (savedNotes != null) {
+                nodes = new ArrayList<>();
+                for (NoteItem note : savedNotes) {
+                    if (note.getType() == type) {
+                        nodes.add(note);
                     }
                 }
             } else {
@@ -129,18 +119,14 @@ public final class BaseActivity extends AppCompatActivity {
         } else {
             nodes = Collections2.emptyList();
         }
-        NodeAdapter nodeAdapter = this.nodeAdapter;
-        if (nodeAdapter == null) {
+        if (this.nodeAdapter == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
-            nodeAdapter = null;
         }
-        nodeAdapter.setList(nodes);
-        SearchView searchView = this.searchView;
-        if (searchView == null) {
+        this.nodeAdapter.setList(nodes);
+        if (this.searchView == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
-            searchView = null;
         }
-        searchView.setOnQueryTextListener(new NoteSearchListener(this, nodes));
+        this.searchView.setOnQueryTextListener(new NoteSearchListener(this, nodes));
     }
 
     public static final class Companion {

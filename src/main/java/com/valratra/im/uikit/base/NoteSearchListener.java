@@ -2,12 +2,10 @@ package com.valratra.im.uikit.base;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telnedor.vbyuygrasg.entity.NoteItem;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.NullChecks;
@@ -44,20 +42,16 @@ public final class NoteSearchListener implements SearchView.OnQueryTextListener 
 
     @Override
     public boolean onQueryTextChange(@Nullable2 String str) {
-        BaseQuickAdapter adapter = BaseActivity.getNodeAdapter(this.activity);
-        if (adapter == null) {
+        if (this.activity.nodeAdapter == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{},new byte[]{}));
-            adapter = null;
         }
-        Iterable iterable = this.notes;
-        Collection arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            Object obj2 = obj;
-            if (StringUtils.contains(((NoteItem) obj).getContent(), str != null ? str : "", true)) {
-                arrayList.add(obj2);
+        List<NoteItem> matches = new ArrayList<>();
+        for (NoteItem note : this.notes) {
+            if (StringUtils.contains(note.getContent(), str != null ? str : "", true)) {
+                matches.add(note);
             }
         }
-        adapter.setList(arrayList);
+        this.activity.nodeAdapter.setList(matches);
         return false;
     }
 

@@ -49,8 +49,6 @@ public final class FlashLightDialog extends DialogFragment {
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.flash_dialog_background);
-        }
-        if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
                 decorView.setPadding(0, 0, 0, 0);
@@ -59,11 +57,7 @@ public final class FlashLightDialog extends DialogFragment {
         WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
         if (params != null) {
             params.gravity = Gravity.CENTER;
-        }
-        if (params != null) {
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        }
-        if (params != null) {
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
         }
         return inflater.inflate(R.layout.flash_light_dialog, container, false);
@@ -86,8 +80,7 @@ public final class FlashLightDialog extends DialogFragment {
         Object systemService = requireContext()
                 .getSystemService(xorToString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNull(systemService, xorToString(new byte[]{}, new byte[]{}));
-        CameraManager manager = (CameraManager) systemService;
-        cameraManager = manager;
+        cameraManager = (CameraManager) systemService;
 
         try {
             String[] cameraIds = cameraManager.getCameraIdList();
