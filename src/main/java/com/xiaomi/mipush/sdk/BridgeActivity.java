@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.valratra.im.uikit.base.BaseActivity;
 import com.tencent.mmkv.MMKV;
 import com.telnedor.vbyuygrasg.R;
@@ -20,8 +18,6 @@ import com.telnedor.vbyuygrasg.entity.NoteItem;
 import com.telnedor.vbyuygrasg.entity.NoteItems;
 
 import java.nio.charset.StandardCharsets;
-import java.util.AbstractCollection;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
@@ -90,9 +86,8 @@ public final class BridgeActivity extends AppCompatActivity {
                 decodeString(new byte[]{},
                 new byte[]{}));
         int itemId = item.getItemId();
-        int saveItemId = R.id.notes_save;
         boolean handled = true;
-        if (itemId == saveItemId) {
+        if (itemId == R.id.notes_save) {
             activity.saveNote();
         } else if (itemId == R.id.notes_all) {
             activity.openBaseEditor();
@@ -128,81 +123,58 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     public final void saveNote() {
-        EditText input = this.contentInput;
-        EditText text = null;
-        if (input == null) {
+        if (this.contentInput == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                     new byte[]{}));
-            input = null;
         }
-        if (input.getText() != null) {
-            EditText inputView = this.contentInput;
-            if (inputView == null) {
+        if (this.contentInput.getText() != null) {
+            if (this.contentInput == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                         new byte[]{}));
-                inputView = null;
             }
-            int length = inputView.getText().toString().length();
-            int one = 1;
-            if ((length == 0 ? 1 : 0) == 0) {
+            int length = this.contentInput.getText().toString().length();
+            if (length != 0) {
                 NoteItems items = JsonConverter.fromJson(MMKV.defaultMMKV()
                         .getString(decodeString(new byte[]{},
                         new byte[]{}),
                         ""), NoteItems.class);
                 if (items == null) {
-                    LinkedHashSet<NoteItem> set = new LinkedHashSet<>();
-                    items = new NoteItems(set);
+                    items = new NoteItems(new LinkedHashSet<>());
                 }
-                CharSequence stringExtra = getIntent()
+                String noteId = getIntent()
                         .getStringExtra(decodeString(new byte[]{},
                         new byte[]{}));
-                if ((stringExtra != null && stringExtra.length() != 0 ? 0 : one) != 0) {
+                if (noteId == null || noteId.length() == 0) {
                     String newId = UUID.randomUUID().toString();
-                    AbstractCollection nodes = items.getNodes();
+                    LinkedHashSet<NoteItem> nodes = items.getNodes();
                     if (nodes != null) {
                         int position = getIntent()
                                 .getIntExtra(decodeString(new byte[]{},
                                 new byte[]{}), 0);
-                        EditText inputView2 = this.contentInput;
-                        if (inputView2 == null) {
+                        if (this.contentInput == null) {
                             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                                     new byte[]{}));
-                        } else {
-                            text = inputView2;
                         }
-                        String content = text.getText().toString();
+                        String content = this.contentInput.getText().toString();
                         nodes.add(new NoteItem(newId, System.currentTimeMillis(), position, content));
                     }
                 } else {
-                    Iterable nodes = items.getNodes();
-                    NoteItem item;
+                    LinkedHashSet<NoteItem> nodes = items.getNodes();
+                    NoteItem item = null;
                     if (nodes != null) {
-                        Iterator iterator = nodes.iterator();
-                        while (true) {
-                            Object o;
-                            if (iterator.hasNext()) {
-                                o = iterator.next();
-                                if (!NullChecks.areEqual(((NoteItem) o).getId(), stringExtra)) {
-                                    continue;
-                                }
-                            } else {
-                                o = null;
+                        for (NoteItem node : nodes) {
+                            if (NullChecks.areEqual(node.getId(), noteId)) {
+                                item = node;
+                                break;
                             }
-                            item = (NoteItem) o;
-                            break;
                         }
-                    } else {
-                        item = null;
                     }
                     if (item != null) {
-                        EditText inputView2 = this.contentInput;
-                        if (inputView2 == null) {
+                        if (this.contentInput == null) {
                             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                                     new byte[]{}));
-                        } else {
-                            text = inputView2;
                         }
-                        item.setContent(text.getText().toString());
+                        item.setContent(this.contentInput.getText().toString());
                     }
                 }
                 MMKV.defaultMMKV()
@@ -219,24 +191,21 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     public final void showSaveConfirm() {
-        EditText input = this.contentInput;
-        if (input == null) {
+        if (this.contentInput == null) {
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                     new byte[]{}));
-            input = null;
         }
-        CharSequence text = input.getText();
+        CharSequence text = this.contentInput.getText();
         NullChecks.checkNotNullExpressionValue(text,
                 decodeString(new byte[]{},
                 new byte[]{}));
-        if ((text.length() > 0 ? 1 : 0) != 0) {
-            BridgeActivity activity = this;
+        if (text.length() > 0) {
             new ConfirmDialogs.Builder(this)
                     .setActions(decodeString(new byte[]{},
                     new byte[]{}),
                     decodeString(new byte[]{},
-                    new byte[]{}), () -> onConfirmSave(activity),
-                    () -> onConfirmCancel(activity)).show();
+                    new byte[]{}), () -> onConfirmSave(this),
+                    () -> onConfirmCancel(this)).show();
             return;
         }
         returnToList();
@@ -272,41 +241,27 @@ public final class BridgeActivity extends AppCompatActivity {
             if (items == null) {
                 items = new NoteItems(new LinkedHashSet<>());
             }
-            String stringExtra = getIntent()
+            String noteId = getIntent()
                     .getStringExtra(decodeString(new byte[]{},
                     new byte[]{}));
-            String defaultText = null;
-            NoteItem item;
-            if (stringExtra != null) {
-                Iterator<NoteItem> iterator = items.getNodes().iterator();
-                while (true) {
-                    Object o;
-                    if (iterator.hasNext()) {
-                        o = iterator.next();
-                        if (!NullChecks.areEqual(((NoteItem) o).getId(), stringExtra)) {
-                            continue;
-                        }
-                    } else {
-                        o = null;
+            NoteItem item = null;
+            if (noteId != null) {
+                for (NoteItem node : items.getNodes()) {
+                    if (NullChecks.areEqual(node.getId(), noteId)) {
+                        item = node;
+                        break;
                     }
-                    item = (NoteItem) o;
-                    break;
                 }
-            } else {
-                item = null;
             }
-            TextView input = this.contentInput;
-            if (input == null) {
+            if (this.contentInput == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{},
                         new byte[]{}));
-                input = null;
             }
-            input.setText(item != null ? item.getContent() : defaultText);
+            this.contentInput.setText(item != null ? item.getContent() : null);
         }
-        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.notes_toolbar);
-        BridgeActivity activity = this;
-        toolbar.setNavigationOnClickListener(clickedView -> onNavigationClick(activity, clickedView));
-        toolbar.setOnMenuItemClickListener(menuItem -> onMenuItemSelected(activity, menuItem));
+        Toolbar toolbar = findViewById(R.id.notes_toolbar);
+        toolbar.setNavigationOnClickListener(clickedView -> onNavigationClick(this, clickedView));
+        toolbar.setOnMenuItemClickListener(menuItem -> onMenuItemSelected(this, menuItem));
     }
 
     @Override
