@@ -35,7 +35,7 @@ public class DownloadActivity extends AppCompatActivity {
         NullChecks.checkNotNullParameter(context, decodeString(new byte[]{}, new byte[]{}));
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
 
@@ -76,11 +76,11 @@ public class DownloadActivity extends AppCompatActivity {
         Resources resources = super.getResources();
 
 
-        Resources killResources = textSizeHelper != null ? textSizeHelper.adjustResources(super.getResources()) : null;
-        if (killResources == null) {
+        Resources scaledResources = textSizeHelper != null ? textSizeHelper.adjustResources(super.getResources()) : null;
+        if (scaledResources == null) {
             NullChecks.checkNotNullExpressionValue(resources, decodeString(new byte[]{}, new byte[]{}));
         } else {
-            resources = killResources;
+            resources = scaledResources;
         }
         return resources;
     }
@@ -135,14 +135,14 @@ public class DownloadActivity extends AppCompatActivity {
 
     public void restartApp(@NonNull2 Context context) {
         NullChecks.checkNotNullParameter(context, decodeString(new byte[]{}, new byte[]{}));
-        (new Handler()).postDelayed(() -> DownloadActivity.relaunchApp(context), 200L);
+        new Handler().postDelayed(() -> DownloadActivity.relaunchApp(context), 200L);
     }
 
     public final void setFontScale(float fontScale) {
         this.fontScale = fontScale;
     }
 
-    public final void setFontScale1(float fontScale) {
+    public final void applyFontScale(float fontScale) {
         getTAG();
         new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(fontScale);
         this.fontScale = fontScale;

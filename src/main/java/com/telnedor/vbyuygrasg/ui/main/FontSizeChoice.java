@@ -21,7 +21,7 @@ final class FontSizeChoice implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FontScaleManager.setFontScale(activity.getApplication(), scale);
-        activity.setFontScale1(scale);
+        activity.applyFontScale(scale);
         MMKV.defaultMMKV().putFloat(SpConstants.INSTANCE.getFONT_SCALE(), scale);
     }
 }

@@ -63,23 +63,13 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdLoadFail(@NonNull2 AdError error) {
-        String decodeString = decodeString(new byte[] {},
-                                 new byte[] {});
-        NullChecks.reportEvent(error, decodeString);
-        String adPlacementId = this.placementId;
-        String decodeString2 = decodeString(new byte[] {},
-                                            new byte[] {});
-        String decodeString3 = decodeString(new byte[] {},
-                                            new byte[] {});
-        AdEventReporter.report(null, adPlacementId, decodeString2, decodeString3);
+        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
+        AdEventReporter.report(null, this.placementId, decodeString(new byte[] {}, new byte[] {}), decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdShow(@NonNull2 ATAdInfo info) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        
-        NullChecks.reportEvent(info, decodeString);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -89,8 +79,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
                                  new byte[] {}),
                     decodeString(new byte[] {},
                                  new byte[] {}));
-            UsageCounter counter = UsageCounter.instance;
-            counter.incrementCounter(this.activity);
+            UsageCounter.instance.incrementCounter(this.activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,11 +87,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdClicked(@NonNull2 ATAdInfo info) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        
-        
-        NullChecks.reportEvent(info, decodeString);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -119,30 +104,21 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdClose(@NonNull2 ATAdInfo info) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        NullChecks.reportEvent(info, decodeString);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo info) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        
-        NullChecks.reportEvent(info, decodeString);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo info) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        NullChecks.reportEvent(info, decodeString);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoError(@NonNull2 AdError error) {
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
-        NullChecks.reportEvent(error, decodeString);
+        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
     }
 }

@@ -43,15 +43,15 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        Object coroutine_suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 
                 // wait five seconds before continuing
-                if (Delay.delay(5000L, this) == coroutine_suspended) {
-                    return coroutine_suspended;
+                if (Delay.delay(5000L, this) == suspended) {
+                    return suspended;
                 }
                 break;
             case 1:
@@ -70,8 +70,7 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
     @Override
     @NonNull2
     public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
-        Continuation rawCompletion = completion;
-        return (Continuation<Unit>) (Continuation) new ResumeDelayCoroutine(activity, rawCompletion);
+        return (Continuation<Unit>) (Continuation) new ResumeDelayCoroutine(activity, (Continuation) completion);
     }
     
     @Override

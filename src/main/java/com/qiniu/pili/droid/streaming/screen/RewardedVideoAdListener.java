@@ -42,17 +42,12 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayFailed(@Nullable2 AdError error, @NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -62,8 +57,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
                                  new byte[] {}),
                     decodeString(new byte[] {},
                                  new byte[] {}));
-            UsageCounter counter = UsageCounter.instance;
-            counter.incrementCounter(this.activity);
+            UsageCounter.instance.incrementCounter(this.activity);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,30 +66,20 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onReward(@NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
 
     @Override
     public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onRewardedVideoAdFailed(@NonNull2 AdError error) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(error, eventName);
+        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
         
-        String decodeString = decodeString(new byte[] {},
-                                           new byte[] {});
         
-        String decodeString2 = decodeString(new byte[] {},
-                                           new byte[] {});
-        AdEventReporter.report(null, placementId, decodeString, decodeString2);
+        AdEventReporter.report(null, placementId, decodeString(new byte[] {}, new byte[] {}), decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
@@ -107,15 +91,13 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
             return;
         }
         
-        String decodeString2 = decodeString(new byte[] {},
-                                            new byte[] {});
         
         AdEventReporter.report(
                 null,
                 this.placementId,
                 decodeString(new byte[] {},
                              new byte[] {}),
-                decodeString2);
+                decodeString(new byte[] {}, new byte[] {}));
         
         rewardAd = ScreenCaptureRequestActivity.getRewardVideoAd(this.activity);
         NullChecks.checkNotNull(rewardAd);
@@ -124,19 +106,15 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
 
         try {
-            String decodeString3 = decodeString(new byte[] {},
-                                                new byte[] {});
             AdEventReporter.report(
                     info,
                     info.getPlacementId(),
                     decodeString(new byte[] {},
                                  new byte[] {}),
-                    decodeString3);
+                    decodeString(new byte[] {}, new byte[] {}));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,9 +123,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo info) {
-        String eventName = decodeString(new byte[] {},
-                                   new byte[] {});
-        NullChecks.reportEvent(info, eventName);
+        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
 
 }
