@@ -4,10 +4,10 @@ import java.nio.charset.StandardCharsets
 
 data class ContentBean (
 
-		val electricity: kotlin.collections.List<ElectricityBean>,
-		val appliancePowerUsage: kotlin.collections.List<PowerBean>,
-		val powerSavingTips: kotlin.collections.List<PowerSavingBean>,
-		val powerTips: kotlin.collections.List<PowerSavingBean>
+		val electricity: List<ElectricityBean>,
+		val appliancePowerUsage: List<PowerBean>,
+		val powerSavingTips: List<PowerSavingBean>,
+		val powerTips: List<PowerSavingBean>
 
 ) {
 	companion object {

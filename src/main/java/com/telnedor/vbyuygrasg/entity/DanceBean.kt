@@ -5,9 +5,9 @@ import java.nio.charset.StandardCharsets
 
 data class DanceBean (
 
-		val title: kotlin.String,
-		val thumb: kotlin.String,
-		val videoUrl: kotlin.String
+		val title: String,
+		val thumb: String,
+		val videoUrl: String
 
 ): Serializable {
 	companion object {

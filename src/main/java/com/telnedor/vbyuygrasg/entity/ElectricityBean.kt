@@ -4,9 +4,9 @@ import java.nio.charset.StandardCharsets
 
 data class ElectricityBean (
 
-		val index: kotlin.Int,
-		val province: kotlin.String,
-		val price: kotlin.String
+		val index: Int,
+		val province: String,
+		val price: String
 
 ) {
 	companion object {

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets
 
 data class FontSizeEvent (
 
-		val fontSize: kotlin.Float)  {
+		val fontSize: Float)  {
 	companion object {
 
 

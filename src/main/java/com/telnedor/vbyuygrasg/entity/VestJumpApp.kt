@@ -2,8 +2,8 @@ package com.telnedor.vbyuygrasg.entity
 
 data class VestJumpApp (
 
-		val name: kotlin.String,
-		val icon: kotlin.Int,
-		val url: kotlin.String
+		val name: String,
+		val icon: Int,
+		val url: String
 
 )

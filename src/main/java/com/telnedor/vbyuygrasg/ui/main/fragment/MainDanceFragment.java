@@ -35,9 +35,9 @@ final public class MainDanceFragment extends BaseFragment {
     @Override
     public void setupViews(@NonNull2 final View view) {
         final DslTabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        final ViewPager2 pager2 = view.findViewById(R.id.dance_pager);
+        final ViewPager2 viewPager = view.findViewById(R.id.dance_pager);
 
-        pager2.setAdapter(
+        viewPager.setAdapter(
                 new FragmentStateAdapter(this) {
                     @NonNull2
                     @Override
@@ -52,7 +52,7 @@ final public class MainDanceFragment extends BaseFragment {
                 }
         );
 
-        ViewPager2Delegate.Companion.attach(pager2, tabLayout);
+        ViewPager2Delegate.Companion.attach(viewPager, tabLayout);
     }
 
 
