@@ -2,6 +2,8 @@
 // quantity plus an amount (the last constructor argument is Kotlin's always-null default-argument marker).
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class QuantityImpl implements Quantity {
     private final long value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.annotation.MustBeDocumented;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +9,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@DocumentedMarker
+@MustBeDocumented
 @TargetMarker(allowedTargets = TargetKind.FILE)
 @RetentionMarker(RetentionMode.SOURCE)
 @SinceVersion(version = "1.2")

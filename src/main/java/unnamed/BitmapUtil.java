@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -27,7 +28,7 @@ public final class BitmapUtil {
         return new String(xorBytes(b, k), StandardCharsets.UTF_8);
     }
 
-    @ApiMarker
+    @JvmStatic
     @Nullable2
     public static final Bitmap drawableToBitmap(@NonNull2 Drawable drawable, @NonNull2 Bitmap.Config config) {
         NullChecks.checkNotNull(drawable, decodeString(new byte[]{},new byte[]{}));
@@ -35,7 +36,7 @@ public final class BitmapUtil {
         return drawToBitmap(drawable, config, true);
     }
 
-    @ApiMarker
+    @JvmStatic
     private static final Bitmap drawToBitmap(Drawable drawable, Bitmap.Config config, boolean checkOom) {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
@@ -58,7 +59,7 @@ public final class BitmapUtil {
         return bitmap;
     }
 
-    @ApiMarker
+    @JvmStatic
     @Nullable2
     public static final Bitmap vectorResourceToBitmap(@NonNull2 Context context, int vectorRes) {
         NullChecks.checkNotNull(context, decodeString(new byte[]{},new byte[]{}));

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-final class ByteFormatter extends BaseLambda implements Function1 {
+final class ByteFormatter extends Lambda implements Function1 {
 
   public static final ByteFormatter INSTANCE = new ByteFormatter();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlin.Deprecated;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -13,7 +15,7 @@ public interface CoroutineJob extends Context2.Element {
 
     boolean isCompleted();
 
-    @DeprecatedApi(
+    @Deprecated(
             level = DeprecationLevel.HIDDEN,
             message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
     )
@@ -36,7 +38,7 @@ public interface CoroutineJob extends Context2.Element {
     @NotNull
     Sequence<CoroutineJob> getChildren();
 
-    @DeprecatedApi(
+    @Deprecated(
             level = DeprecationLevel.HIDDEN,
             message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
     )
@@ -44,7 +46,7 @@ public interface CoroutineJob extends Context2.Element {
 
     void cancel(@Nullable2 CancellationException cause);
 
-    @DeprecatedApi(
+    @Deprecated(
             level = DeprecationLevel.ERROR,
             message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`."
     )
@@ -61,7 +63,7 @@ public interface CoroutineJob extends Context2.Element {
     boolean start();
 
     public static final class DefaultImpls {
-        @DeprecatedApi(
+        @Deprecated(
                 level = DeprecationLevel.HIDDEN,
                 message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
         )
@@ -97,7 +99,7 @@ public interface CoroutineJob extends Context2.Element {
             }
         }
 
-        @DeprecatedApi(
+        @Deprecated(
                 level = DeprecationLevel.ERROR,
                 message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`."
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
+
 public final class DefaultHolder {
 
     @NonNull
@@ -31,7 +33,7 @@ public final class DefaultHolder {
      * Calling this empty method triggers class initialization, creating INSTANCE and the default
      * view.
      */
-    @ApiMarker
+    @JvmStatic
     public static void init() {
     }
 }

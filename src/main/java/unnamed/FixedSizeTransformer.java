@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
 
     public FixedSizeTransformer(@NotNull Source<? extends T> source, @NotNull Context2 context,

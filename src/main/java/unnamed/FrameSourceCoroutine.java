@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import java.nio.charset.StandardCharsets;
 
 final class FrameSourceCoroutine extends SuspendLambda
@@ -32,7 +33,7 @@ final class FrameSourceCoroutine extends SuspendLambda
       case 0:
         ResultKt.throwOnFailure($result);
         ServerApi.update(
-                BoxUtils.boxBoolean(true));
+                Boxing.boxBoolean(true));
         return Unit.INSTANCE;
       default:
         throw new IllegalStateException(FrameSourceCoroutine.decodeString(new byte[]{}, new byte[]{}));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class InvokeOnCancelling extends JobNode<CoroutineJob> {
@@ -32,6 +33,6 @@ public final class InvokeOnCancelling extends JobNode<CoroutineJob> {
     @Override
     @NonNull
     public String toString() {
-        return "InvokeOnCancelling[" + DebugFormat.classSimpleName(this) + '@' + DebugFormat.hexAddress(this) + ']';
+        return "InvokeOnCancelling[" + DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this) + ']';
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlin.Deprecated;
+
 public interface SendChannel<E> {
 
     public final class DefaultImpls {
@@ -14,7 +17,7 @@ public interface SendChannel<E> {
         }
 
         @PublishedApi
-        @KotlinDeprecated(level = DeprecationLevel.ERROR, message = "Will be removed in next releases without replacement")
+        @Deprecated(level = DeprecationLevel.ERROR, message = "Will be removed in next releases without replacement")
         public static void deprecatedNoOp() {
         }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ShortIterator;
 import java.util.NoSuchElementException;
 
-public final class ShortArrayIterator extends BaseIterator {
+public final class ShortArrayIterator extends ShortIterator {
 
     @NotNull
     public final short[] array;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 public final class ThreadLocalKt {
     @NonNull2
     public static final <T> ThreadValueElement<T> asContextElement(@NonNull2 ThreadLocal<T> $this$asContextElement, T t) {
@@ -8,7 +10,7 @@ public final class ThreadLocalKt {
 
     @Nullable2
     public static final Object ensurePresent(@NonNull2 ThreadLocal<?> $this$ensurePresent, @NonNull2 SuspendCallback<? super UnitResult> continuation) {
-        if (!BoxUtils.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$ensurePresent)) != null)) {
+        if (!Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$ensurePresent)) != null)) {
             throw new IllegalStateException(("ThreadLocal " + $this$ensurePresent + " is missing from context " + ((Object) continuation.getContext())).toString());
         }
         return UnitResult.INSTANCE;
@@ -22,7 +24,7 @@ public final class ThreadLocalKt {
 
     @Nullable2
     public static final Object isPresent(@NonNull2 ThreadLocal<?> $this$isPresent, @NonNull2 SuspendCallback<? super Boolean> continuation) {
-        return BoxUtils.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$isPresent)) != null);
+        return Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$isPresent)) != null);
     }
 
     @Nullable2

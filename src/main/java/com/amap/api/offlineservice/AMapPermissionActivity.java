@@ -11,7 +11,7 @@ import com.telnedor.vbyuygrasg.R;
 import com.telnedor.vbyuygrasg.entity.DanceBean;
 
 import cn.jpush.android.service.DownloadActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

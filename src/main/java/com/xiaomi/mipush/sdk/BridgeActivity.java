@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 import unnamed.ConfirmDialogs;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonConverter;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
@@ -275,7 +275,7 @@ public final class BridgeActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -22,8 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Collections2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GsonUtils;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
@@ -114,10 +114,10 @@ public final class BaseActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                nodes = Collections2.emptyList();
+                nodes = CollectionsKt.emptyList();
             }
         } else {
-            nodes = Collections2.emptyList();
+            nodes = CollectionsKt.emptyList();
         }
         if (this.nodeAdapter == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.Continuation;
 import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineScope;
-import unnamed.Delay;
+import unnamed.DelayKt;
 import unnamed.Function2;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -50,7 +50,7 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
                 this.label = 1;
                 
                 // wait five seconds before continuing
-                if (Delay.delay(5000L, this) == suspended) {
+                if (DelayKt.delay(5000L, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -9,7 +9,7 @@ import com.telnedor.vbyuygrasg.entity.DanceBean;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.DensityUtil;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

@@ -18,8 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.BuilderUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.ListFormatter;
 import unnamed.ListOps;
 import unnamed.NonNull2;
@@ -112,7 +112,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             if (this.operands.size() > 0) {
                 ListOps.removeLast(this.operands);
                 this.expectingOperand = true;
-                BuilderUtils.clear(this.currentInput);
+                StringsKt.clear(this.currentInput);
             }
         } else if (this.operators.size() > 0) {
             ListOps.removeLast(this.operators);
@@ -150,7 +150,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.resultDisplay.setText(decodeString(new byte[]{}, new byte[]{}));
-        BuilderUtils.clear(this.currentInput);
+        StringsKt.clear(this.currentInput);
         this.operators.clear();
         this.operands.clear();
         this.expectingOperand = true;
@@ -165,7 +165,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             this.operators.set(this.operators.size() - 1, operator);
         }
         this.expectingOperand = true;
-        BuilderUtils.clear(this.currentInput);
+        StringsKt.clear(this.currentInput);
         refreshExpression();
     }
 
@@ -356,7 +356,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             BigInteger number = nums.toBigInteger();
             NullChecks.checkNotNullExpressionValue(number, decodeString(new byte[]{}, new byte[]{}));
             this.operands.add(number);
-            BuilderUtils.clear(this.currentInput);
+            StringsKt.clear(this.currentInput);
             if (this.expressionDisplay == null) {
                 NullChecks.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CalendarEntity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MonthViewClass;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

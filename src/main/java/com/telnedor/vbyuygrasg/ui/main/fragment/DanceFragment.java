@@ -16,11 +16,10 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.DanceAdapter;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.NullChecks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
-import unnamed.Collections2;
+import kotlin.collections.CollectionsKt;
 
 public final class DanceFragment extends BaseFragment {
 
@@ -43,7 +42,7 @@ public final class DanceFragment extends BaseFragment {
         rv.setAdapter(adapter);
         List<DanceBean> dances = loadDances();
         NullChecks.checkNotNull(dances, decodeString(new byte[]{}, new byte[]{}));
-        adapter.setList(CollectionUtils.asCollection(dances));
+        adapter.setList(dances);
 
         adapter.setOnItemClickListener((adapter1, view1, position) -> {onItemClick(this, adapter, adapter1, view1, position);});
     }
@@ -60,15 +59,15 @@ public final class DanceFragment extends BaseFragment {
         if (mode == null || mode != modeZero) {
             if (mode == null || mode != modeOne) {
                 if (mode == null || mode != modeTwo) {
-                    return Collections2.emptyList();
+                    return CollectionsKt.emptyList();
                 } else {
-                    return Collections2.listOf(new DanceBean[]{});
+                    return CollectionsKt.listOf(new DanceBean[]{});
                 }
             } else {
-                return Collections2.listOf(new DanceBean[]{});
+                return CollectionsKt.listOf(new DanceBean[]{});
             }
         } else {
-            return Collections2.listOf(new DanceBean[]{});
+            return CollectionsKt.listOf(new DanceBean[]{});
         }
     }
 

@@ -17,7 +17,7 @@ import com.telnedor.vbyuygrasg.R;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Nullable2;
@@ -140,7 +140,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.ContentManager;
 import unnamed.NullChecks;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

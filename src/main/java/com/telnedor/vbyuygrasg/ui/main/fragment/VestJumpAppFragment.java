@@ -21,8 +21,8 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.VestJumpAppAdapter;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Collections2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.NonNull2;
@@ -101,11 +101,11 @@ public final class VestJumpAppFragment extends Fragment {
     }
 
     private final List<VestJumpApp> loadPrimaryApps() {
-        return Collections2.listOf(new VestJumpApp[]{});
+        return CollectionsKt.listOf(new VestJumpApp[]{});
     }
 
     private final List<VestJumpApp> loadSecondaryApps() {
-        return Collections2.listOf(new VestJumpApp[]{});
+        return CollectionsKt.listOf(new VestJumpApp[]{});
     }
 
     private final boolean queryPackageInstalled(Context context, String packageName) {
