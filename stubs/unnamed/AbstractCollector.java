@@ -2,17 +2,20 @@
 // caller's continuation; when it is resumed, resumeInContext hands the outcome on to that continuation.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractCollector<T> implements Continuation<T> {
-    private final Context2 context;
+    private final CoroutineContext context;
     protected final Continuation<? super T> continuation;
 
-    public AbstractCollector(Context2 context, Continuation<? super T> continuation) {
+    public AbstractCollector(CoroutineContext context, Continuation<? super T> continuation) {
         this.context = context;
         this.continuation = continuation;
     }
 
     @Override
-    public Context2 getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

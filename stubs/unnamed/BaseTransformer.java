@@ -3,16 +3,18 @@
 // makes the same operator for another context and size.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class BaseTransformer<S, T> implements Source<T> {
     protected final Source<? extends S> source;
-    protected final Context2 context;
+    protected final CoroutineContext context;
     protected final int size;
 
-    public BaseTransformer(Source<? extends S> source, Context2 context, int size) {
+    public BaseTransformer(Source<? extends S> source, CoroutineContext context, int size) {
         this.source = source;
         this.context = context;
         this.size = size;
     }
 
-    public abstract BaseTransformer<S, T> createTransformer(Context2 context, int size);
+    public abstract BaseTransformer<S, T> createTransformer(CoroutineContext context, int size);
 }

@@ -4,6 +4,9 @@
 // exception of a launched coroutine crashes the app.
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,17 +16,17 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static void launch(CoroutineScope scope, Context2 context, CoroutineStart start,
+    public static void launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                               Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
                               int mask, Object marker) {
-        Context2 coroutineContext = scope.getCoroutineContext()
+        CoroutineContext coroutineContext = scope.getCoroutineContext()
                 .plus((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context);
         if ((mask & 2) == 0 && start != CoroutineStart.DEFAULT) {
             throw new UnsupportedOperationException("the stand-in starts coroutines with CoroutineStart.DEFAULT only");
         }
         Continuation<Object> completion = new Continuation<Object>() {
             @Override
-            public Context2 getContext() {
+            public CoroutineContext getContext() {
                 return coroutineContext;
             }
 

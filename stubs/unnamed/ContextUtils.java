@@ -3,6 +3,7 @@
 // values are put back, last element first. countOrElement (a count kotlinx computes ahead) is not needed here.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    public static Object updateThreadContext(Context2 context, Object countOrElement) {
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         List<ThreadValueElement<Object>> elements = threadElements(context);
         Object[] oldStates = new Object[elements.size()];
         for (int i = 0; i < oldStates.length; i++) {
@@ -19,7 +20,7 @@ public final class ContextUtils {
         return oldStates;
     }
 
-    public static void restoreThreadContext(Context2 context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         List<ThreadValueElement<Object>> elements = threadElements(context);
         Object[] oldStates = (Object[]) oldState;
         for (int i = oldStates.length - 1; i >= 0; i--) {
@@ -28,8 +29,8 @@ public final class ContextUtils {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<ThreadValueElement<Object>> threadElements(Context2 context) {
-        return context.fold(new ArrayList<>(), (List<ThreadValueElement<Object>> list, Context2.Element element) -> {
+    private static List<ThreadValueElement<Object>> threadElements(CoroutineContext context) {
+        return context.fold(new ArrayList<>(), (List<ThreadValueElement<Object>> list, CoroutineContext.Element element) -> {
             if (element instanceof ThreadValueElement) {
                 list.add((ThreadValueElement<Object>) element);
             }

@@ -3,6 +3,8 @@
 // ResultKt.Failure that carries the exception.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }

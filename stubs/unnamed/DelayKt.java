@@ -2,6 +2,8 @@
 // it on the main looper when the time is up (the stand-in runs every coroutine on the main looper).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +16,6 @@ public final class DelayKt {
             return Unit.INSTANCE;
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> continuation.resumeWith(Unit.INSTANCE), timeMillis);
-        return CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

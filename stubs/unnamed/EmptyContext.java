@@ -2,6 +2,8 @@
 // context.
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class EmptyContext {
     public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 

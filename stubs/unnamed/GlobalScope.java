@@ -2,6 +2,9 @@
 // empty context.
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 public final class GlobalScope implements CoroutineScope {
     public static final GlobalScope INSTANCE = new GlobalScope();
 
@@ -9,7 +12,7 @@ public final class GlobalScope implements CoroutineScope {
     }
 
     @Override
-    public Context2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // to a collector.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Source<T> {
     Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

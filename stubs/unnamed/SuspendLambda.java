@@ -3,6 +3,10 @@
 // return the suspended marker, the outcome (or the exception, as a Failure) goes on to the completion.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class SuspendLambda implements Continuation<Object> {
     private final int arity;
     private final Continuation<Object> completion;
@@ -21,7 +25,7 @@ public abstract class SuspendLambda implements Continuation<Object> {
     }
 
     @Override
-    public Context2 getContext() {
+    public CoroutineContext getContext() {
         return completion.getContext();
     }
 
@@ -36,7 +40,7 @@ public abstract class SuspendLambda implements Continuation<Object> {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable exception) {

@@ -2,7 +2,9 @@
 // ThreadLocal's element; two keys of the same ThreadLocal are equal.
 package unnamed;
 
-public final class ThreadLocalContextKey implements Context2.Key<ThreadLocalElementImpl<?>> {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ThreadLocalContextKey implements CoroutineContext.Key<ThreadLocalElementImpl<?>> {
     private final ThreadLocal<?> threadLocal;
 
     public ThreadLocalContextKey(ThreadLocal<?> threadLocal) {

@@ -2,6 +2,9 @@
 // gives a ThreadLocal its value while the coroutine runs and restores the thread's own value afterwards.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalElementImpl<T> implements ThreadValueElement<T> {
     private final T value;
     private final ThreadLocal<T> threadLocal;
@@ -14,39 +17,39 @@ public final class ThreadLocalElementImpl<T> implements ThreadValueElement<T> {
     }
 
     @Override
-    public Context2.Key<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public T updateThreadContext(Context2 context) {
+    public T updateThreadContext(CoroutineContext context) {
         T oldState = threadLocal.get();
         threadLocal.set(value);
         return oldState;
     }
 
     @Override
-    public void restoreThreadContext(Context2 context, T oldState) {
+    public void restoreThreadContext(CoroutineContext context, T oldState) {
         threadLocal.set(oldState);
     }
 
     @Override
-    public <E extends Context2.Element> E get(Context2.Key<E> key) {
-        return Context2.Element.DefaultImpls.get(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Context2.Element, ? extends R> operation) {
-        return Context2.Element.DefaultImpls.fold(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public Context2 plus(Context2 context) {
-        return Context2.Element.DefaultImpls.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public Context2 minusKey(Context2.Key<?> key) {
-        return Context2.Element.DefaultImpls.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -3,8 +3,10 @@
 // state back afterwards.
 package unnamed;
 
-public interface ThreadValueElement<S> extends Context2.Element {
-    S updateThreadContext(Context2 context);
+import kotlin.coroutines.CoroutineContext;
 
-    void restoreThreadContext(Context2 context, S oldState);
+public interface ThreadValueElement<S> extends CoroutineContext.Element {
+    S updateThreadContext(CoroutineContext context);
+
+    void restoreThreadContext(CoroutineContext context, S oldState);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.DeprecationLevel;
 import kotlin.Deprecated;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface CoroutineJob extends Context2.Element {
+public interface CoroutineJob extends CoroutineContext.Element {
     CoroutineJob.Key2 Key = CoroutineJob.Key2.INSTANCE;
 
     boolean isActive();
@@ -109,22 +112,22 @@ public interface CoroutineJob extends Context2.Element {
         }
 
         @Nullable2
-        public static <E extends Context2.Element> E get(@NotNull CoroutineJob $this, @NotNull Context2.Key<E> key) {
-            return Context2.Element.DefaultImpls.get($this, key);
+        public static <E extends CoroutineContext.Element> E get(@NotNull CoroutineJob $this, @NotNull CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get($this, key);
         }
 
         @NotNull
-        public static Context2 minusKey(@NotNull CoroutineJob $this, @NotNull Context2.Key<?> key) {
-            return Context2.Element.DefaultImpls.minusKey($this, key);
+        public static CoroutineContext minusKey(@NotNull CoroutineJob $this, @NotNull CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey($this, key);
         }
 
-        public static <R> R fold(@NotNull CoroutineJob $this, R initial, @NotNull Function2<? super R, ? super Context2.Element, ? extends R> operation) {
-            return Context2.Element.DefaultImpls.fold($this, initial, operation);
+        public static <R> R fold(@NotNull CoroutineJob $this, R initial, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold($this, initial, operation);
         }
 
         @NotNull
-        public static Context2 plus(@NotNull CoroutineJob $this, @NotNull Context2 context) {
-            return Context2.Element.DefaultImpls.plus($this, context);
+        public static CoroutineContext plus(@NotNull CoroutineJob $this, @NotNull CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus($this, context);
         }
 
         public static void cancel$default(CoroutineJob $this, CancellationException cause, int $mask, Object marker) {
@@ -140,7 +143,7 @@ public interface CoroutineJob extends Context2.Element {
         }
     }
 
-    public static final class Key2 implements Context2.Key<CoroutineJob> {
+    public static final class Key2 implements CoroutineContext.Key<CoroutineJob> {
         public static final CoroutineJob.Key2 INSTANCE;
 
         static {

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
 
-    public FixedSizeTransformer(@NotNull Source<? extends T> source, @NotNull Context2 context,
+    public FixedSizeTransformer(@NotNull Source<? extends T> source, @NotNull CoroutineContext context,
                                 int size) {
         super(source, context, size);
     }
 
     // Substitutes the default context and size for the arguments flagged in mask.
-    public FixedSizeTransformer(Source source, Context2 context, int size, int mask,
+    public FixedSizeTransformer(Source source, CoroutineContext context, int size, int mask,
                                 DefaultConstructorMarker marker) {
         this(source, (mask & 2) != 0 ? EmptyContext.INSTANCE : context, (mask & 4) != 0 ? -3 : size);
     }
 
     @NotNull
     @Override
-    public BaseTransformer<T, T> createTransformer(@NotNull Context2 context, int size) {
+    public BaseTransformer<T, T> createTransformer(@NotNull CoroutineContext context, int size) {
         return new FixedSizeTransformer<T>(source, context, size);
     }
 
@@ -26,7 +29,7 @@ public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
     public Object collect(@NotNull FlowCollector<? super T> collector,
                           @NotNull Continuation<? super Unit> continuation) {
         Object result = source.collect(collector, continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended()
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result : Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import java.nio.charset.StandardCharsets;
 
@@ -28,7 +30,7 @@ final class FrameSourceCoroutine extends SuspendLambda
   @Override
   @Nullable2
   public final Object invokeSuspend(@NonNull2 Object $result) {
-    CoroutineIntrinsics.getCoroutineSuspended();
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch(this.label) {
       case 0:
         ResultKt.throwOnFailure($result);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ResumeCollector<T> extends AbstractCollector<T> {
-    public ResumeCollector(@NotNull Context2 context, @NotNull Continuation<? super T> continuation) {
+    public ResumeCollector(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {
         super(context, continuation);
     }
 
@@ -9,7 +12,7 @@ public final class ResumeCollector<T> extends AbstractCollector<T> {
     public void resumeInContext(@Nullable2 Object value) {
 
         Object result = CoroutineUtils.recoverResult(value, continuation);
-        Context2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         Object oldState = ContextUtils.updateThreadContext(context, null);
         try {
             continuation.resumeWith(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 
 import com.anythink.interstitial.api.ATInterstitial;

@@ -1,9 +1,9 @@
 package com.qiniu.pili.droid.streaming.screen;
 
+import kotlin.coroutines.Continuation;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
 import unnamed.DelayKt;
 import unnamed.Function2;
@@ -43,7 +43,7 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object result) {
-        Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
