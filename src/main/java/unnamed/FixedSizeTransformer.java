@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
+public final class FixedSizeTransformer<T> extends ChannelFlowOperator<T, T> {
 
     public FixedSizeTransformer(@NotNull Source<? extends T> source, @NotNull CoroutineContext context,
                                 int size) {
@@ -20,7 +20,7 @@ public final class FixedSizeTransformer<T> extends BaseTransformer<T, T> {
 
     @NotNull
     @Override
-    public BaseTransformer<T, T> createTransformer(@NotNull CoroutineContext context, int size) {
+    public ChannelFlowOperator<T, T> createTransformer(@NotNull CoroutineContext context, int size) {
         return new FixedSizeTransformer<T>(source, context, size);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ResumeCollector<T> extends AbstractCollector<T> {
+public final class ResumeCollector<T> extends ScopeCoroutine<T> {
     public ResumeCollector(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {
         super(context, continuation);
     }
@@ -11,14 +11,14 @@ public final class ResumeCollector<T> extends AbstractCollector<T> {
     @Override
     public void resumeInContext(@Nullable2 Object value) {
 
-        Object result = CoroutineUtils.recoverResult(value, continuation);
+        Object result = CompletionStateKt.recoverResult(value, continuation);
         CoroutineContext context = continuation.getContext();
-        Object oldState = ContextUtils.updateThreadContext(context, null);
+        Object oldState = ThreadContextKt.updateThreadContext(context, null);
         try {
             continuation.resumeWith(result);
             Unit unit = Unit.INSTANCE;
         } finally {
-            ContextUtils.restoreThreadContext(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ThreadContextKt, renamed into `unnamed`: while a coroutine runs on a
+// Stand-in for kotlinx.coroutines.internal.ThreadContextKt, in `unnamed` under its own name: while a coroutine runs on a
 // thread, each thread element of its context (ThreadValueElement) sets its value there; afterwards the old
 // values are put back, last element first. countOrElement (a count kotlinx computes ahead) is not needed here.
 package unnamed;
@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContextUtils {
-    private ContextUtils() {
+public final class ThreadContextKt {
+    private ThreadContextKt() {
     }
 
     public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
