@@ -18,12 +18,12 @@ public interface AudioRendererListener {
             this.listener = listener;
         }
 
-        public void dispatchAudioDecoderInitialized(String str, long initializedTimestampMs, long initializationDurationMs) {
+        public void dispatchAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
             if (this.listener != null) {
                 this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onAudioDecoderInitialized(str, initializedTimestampMs, initializationDurationMs);
+                        listener.onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
                     }
                 });
             }
@@ -52,13 +52,12 @@ public interface AudioRendererListener {
             }
         }
 
-        public void dispatchAudioSessionId(int i) {
+        public void dispatchAudioSessionId(int audioSessionId) {
             if (this.listener != null) {
-                final int i2 = i;
                 this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onAudioSessionId(i2);
+                        listener.onAudioSessionId(audioSessionId);
                     }
                 });
             }
@@ -66,12 +65,11 @@ public interface AudioRendererListener {
 
         public void dispatchAudioDisabled(DecoderCounters decoderCounters) {
             if (this.listener != null) {
-                final DecoderCounters decoderCounters2 = decoderCounters;
                 this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        decoderCounters2.ensureUpdated();
-                        listener.onAudioDisabled(decoderCounters2);
+                        decoderCounters.ensureUpdated();
+                        listener.onAudioDisabled(decoderCounters);
                     }
                 });
             }
@@ -79,20 +77,19 @@ public interface AudioRendererListener {
 
         public void dispatchAudioInputFormatChanged(Format format) {
             if (this.listener != null) {
-                final Format format2 = format;
                 this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onAudioInputFormatChanged(format2);
+                        listener.onAudioInputFormatChanged(format);
                     }
                 });
             }
         }
     }
 
-    void onAudioSessionId(int i);
+    void onAudioSessionId(int audioSessionId);
 
-    void onAudioDecoderInitialized(String str, long initializedTimestampMs, long initializationDurationMs);
+    void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
     void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 

@@ -36,30 +36,30 @@ public final class ChainCleaner extends ChainCleanerBase {
 
     @Override // unnamed.ChainCleanerBase
     public List<Certificate> clean(List<Certificate> chain, String hostname) throws SSLPeerUnverifiedException {
-        Deque<Certificate> arrayDeque = new ArrayDeque<>(chain);
-        List<Certificate> arrayList = new ArrayList<>();
-        arrayList.add(arrayDeque.removeFirst());
+        Deque<Certificate> queue = new ArrayDeque<>(chain);
+        List<Certificate> result = new ArrayList<>();
+        result.add(queue.removeFirst());
         boolean foundTrustedCertificate = false;
-        for (int i = 0; i < 9; i++) {
-            X509Certificate certificate = (X509Certificate) arrayList.get(arrayList.size() - 1);
-            X509Certificate byIssuer = this.trustRootIndex.findByIssuer(certificate);
-            if (byIssuer != null) {
-                if (arrayList.size() > 1 || !certificate.equals(byIssuer)) {
-                    arrayList.add(byIssuer);
+        for (int i = 0; i < MAX_SIGNERS; i++) {
+            X509Certificate certificate = (X509Certificate) result.get(result.size() - 1);
+            X509Certificate trustedCert = this.trustRootIndex.findByIssuer(certificate);
+            if (trustedCert != null) {
+                if (result.size() > 1 || !certificate.equals(trustedCert)) {
+                    result.add(trustedCert);
                 }
                 // a self-signed trusted certificate ends the chain
-                if (verifySignedBy(byIssuer, byIssuer)) {
-                    return arrayList;
+                if (verifySignedBy(trustedCert, trustedCert)) {
+                    return result;
                 }
                 foundTrustedCertificate = true;
             } else {
-                Iterator<Certificate> it = arrayDeque.iterator();
+                Iterator<Certificate> it = queue.iterator();
                 boolean signerFound = false;
                 while (it.hasNext()) {
-                    X509Certificate certificate2 = (X509Certificate) it.next();
-                    if (verifySignedBy(certificate, certificate2)) {
+                    X509Certificate signingCert = (X509Certificate) it.next();
+                    if (verifySignedBy(certificate, signingCert)) {
                         it.remove();
-                        arrayList.add(certificate2);
+                        result.add(signingCert);
                         signerFound = true;
                         break;
                     }
@@ -68,19 +68,19 @@ public final class ChainCleaner extends ChainCleanerBase {
                     if (!foundTrustedCertificate) {
                         throw new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + certificate);
                     }
-                    return arrayList;
+                    return result;
                 }
             }
         }
-        throw new SSLPeerUnverifiedException("Certificate chain too long: " + arrayList);
+        throw new SSLPeerUnverifiedException("Certificate chain too long: " + result);
     }
 
-    public final boolean verifySignedBy(X509Certificate x509Certificate, X509Certificate x509Certificate2) {
-        if (!x509Certificate.getIssuerDN().equals(x509Certificate2.getSubjectDN())) {
+    public final boolean verifySignedBy(X509Certificate certificate, X509Certificate signingCert) {
+        if (!certificate.getIssuerDN().equals(signingCert.getSubjectDN())) {
             return false;
         }
         try {
-            x509Certificate.verify(x509Certificate2.getPublicKey());
+            certificate.verify(signingCert.getPublicKey());
             return true;
         } catch (GeneralSecurityException unused) {
             return false;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  *
  */
 public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public com.gyf.immersionbar.ImmersionBar barConfig;
+    public com.gyf.immersionbar.ImmersionBar immersionBar;
     public Window window;
     public View contentView;
     public View paddingView;
@@ -26,18 +26,18 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
     public boolean listening;
     public int keyboardHeight;
 
-    public ContentPaddingListener(com.gyf.immersionbar.ImmersionBar barConfig) {
-        this.barConfig = barConfig;
-        this.window = barConfig.getWindow();
+    public ContentPaddingListener(com.gyf.immersionbar.ImmersionBar immersionBar) {
+        this.immersionBar = immersionBar;
+        this.window = immersionBar.getWindow();
         this.contentView = this.window.getDecorView();
         FrameLayout contentParent = this.contentView.findViewById(android.R.id.content);
         View contentChangeView = contentParent;//the content parent is padded unless a target view is found
-        if (barConfig.isFragment()) {
-            Fragment supportFragment = barConfig.getSupportFragment();
+        if (immersionBar.isFragment()) {
+            Fragment supportFragment = immersionBar.getSupportFragment();
             if (supportFragment != null) {
                 this.targetView = supportFragment.getView();
             } else {
-                android.app.Fragment fragment = barConfig.getFragment();
+                android.app.Fragment fragment = immersionBar.getFragment();
                 if (fragment != null) {
                     this.targetView = fragment.getView();
                 }
@@ -87,21 +87,21 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                 this.paddingView.setPadding(this.paddingLeft, this.paddingTop,
                         this.paddingRight, this.paddingBottom);
             } else {
-                this.paddingView.setPadding(this.barConfig.getPaddingLeft(), this.barConfig.getPaddingTop(), this.barConfig.getPaddingRight(),
-                        this.barConfig.getPaddingBottom());
+                this.paddingView.setPadding(this.immersionBar.getPaddingLeft(), this.immersionBar.getPaddingTop(), this.immersionBar.getPaddingRight(),
+                        this.immersionBar.getPaddingBottom());
             }
         }
     }
 
     @Override
     public void onGlobalLayout() {
-        if (barConfig != null && barConfig.getBarParams() != null && this.barConfig.getBarParams().keyboardEnable) {
-            com.gyf.immersionbar.BarConfig barParams = barConfig.getBarConfig();
+        if (immersionBar != null && immersionBar.getBarParams() != null && this.immersionBar.getBarParams().keyboardEnable) {
+            com.gyf.immersionbar.BarConfig barConfig = immersionBar.getBarConfig();
             int barHeight;
-            if (barParams.isNavigationAtBottom()) {
-                barHeight = barParams.getNavigationBarHeight();
+            if (barConfig.isNavigationAtBottom()) {
+                barHeight = barConfig.getNavigationBarHeight();
             } else {
-                barHeight = barParams.getNavigationBarWidth();
+                barHeight = barConfig.getNavigationBarWidth();
             }
             Rect r = new Rect();
             contentView.getWindowVisibleDisplayFrame(r);
@@ -113,11 +113,11 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                 if (!hasNavigationBar) {
                     int max;
                     if (targetView != null) {
-                        if (barConfig.getBarParams().isSupportActionBar) {
-                            contentDiff = contentDiff + barConfig.getActionBarHeight() + barParams.getStatusBarHeight();
+                        if (immersionBar.getBarParams().isSupportActionBar) {
+                            contentDiff = contentDiff + immersionBar.getActionBarHeight() + barConfig.getStatusBarHeight();
                         }
-                        if (barConfig.getBarParams().fits) {
-                            contentDiff = contentDiff + barParams.getStatusBarHeight();
+                        if (immersionBar.getBarParams().fits) {
+                            contentDiff = contentDiff + barConfig.getStatusBarHeight();
                         }
                         if (contentDiff > barHeight) {
                             max = paddingBottom + contentDiff;
@@ -127,14 +127,14 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                         }
                         paddingView.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, max);
                     } else {
-                        max = this.barConfig.getPaddingBottom();
+                        max = this.immersionBar.getPaddingBottom();
                         contentDiff = contentDiff - barHeight;
                         if (contentDiff > barHeight) {
                             max = contentDiff + barHeight;
                         } else {
                             hasKeyboard = false;
                         }
-                        paddingView.setPadding(this.barConfig.getPaddingLeft(), this.barConfig.getPaddingTop(), this.barConfig.getPaddingRight(), max);
+                        paddingView.setPadding(this.immersionBar.getPaddingLeft(), this.immersionBar.getPaddingTop(), this.immersionBar.getPaddingRight(), max);
                     }
                 } else {
                     contentDiff = contentDiff - barHeight;
@@ -143,14 +143,14 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                     }
                 }
                 contentDiff = contentDiff >= 0 ? contentDiff : 0;
-                if (barConfig.getBarParams().onKeyboardListener != null) {
-                    this.barConfig.getBarParams().onKeyboardListener.onKeyboardChange(hasKeyboard, contentDiff);
+                if (immersionBar.getBarParams().onKeyboardListener != null) {
+                    this.immersionBar.getBarParams().onKeyboardListener.onKeyboardChange(hasKeyboard, contentDiff);
                 }
-                if (!hasKeyboard && this.barConfig.getBarParams().barHide != BarHideMode.FLAG_SHOW_BAR) {
-                    this.barConfig.setBar();
+                if (!hasKeyboard && this.immersionBar.getBarParams().barHide != BarHideMode.FLAG_SHOW_BAR) {
+                    this.immersionBar.setBar();
                 }
                 if (!hasKeyboard) {
-                    this.barConfig.fitsParentBarKeyboard();
+                    this.immersionBar.fitsParentBarKeyboard();
                 }
             }
         }
