@@ -23,7 +23,7 @@ public class AppInfoUtils {
             if (read != null) {
                 return read.getChannel();
             }
-            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             return metaData != null
                     ? metaData.getString(xorDecode(new byte[]{}, new byte[]{}), xorDecode(new byte[]{}, new byte[]{}))
                     : xorDecode(new byte[]{}, new byte[]{});

@@ -66,12 +66,12 @@ public final class AudioTimestampTracker {
             return;
         }
         poller = null;
-        updateState(3);
+        updateState(STATE_NO_TIMESTAMP);
     }
 
     public void reset() {
         if (poller != null) {
-            updateState(0);
+            updateState(STATE_INITIALIZING);
         }
     }
 

@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 
 public final class BitmapUtil {
     @NonNull2
@@ -66,16 +65,15 @@ public final class BitmapUtil {
 
         VectorDrawableCompat template;
         try {
-            template = VectorDrawableCompat.create(context.getResources(), vectorRes, (Resources.Theme)null);
+            template = VectorDrawableCompat.create(context.getResources(), vectorRes, null);
         } catch (Exception e) {
-            return (Bitmap)null;
+            return null;
         }
 
         if (template == null) {
-            return (Bitmap)null;
+            return null;
         } else {
-            VectorDrawableCompat it = template;
-            return drawableToBitmap(it, Bitmap.Config.ARGB_8888);
+            return drawableToBitmap(template, Bitmap.Config.ARGB_8888);
         }
     }
 
@@ -138,9 +136,8 @@ public final void parseSvgPath(@NonNull2 String pathData, @NonNull2 Path target)
 
     try {
         SvgTokenizer tokenizer = new SvgTokenizer(decodeString(new byte[]{},new byte[]{}));
-        Object[] tokenArray = ((Collection) tokenizer.tokenize(pathData, 0)).toArray(new String[0]);
-        NullChecks.checkArray(tokenArray, decodeString(new byte[]{},new byte[]{}));
-        String[] tokens = (String[])tokenArray;
+        String[] tokens = tokenizer.tokenize(pathData, 0).toArray(new String[0]);
+        NullChecks.checkArray(tokens, decodeString(new byte[]{},new byte[]{}));
         int index = 0;
 
         while(index < tokens.length) {
@@ -183,7 +180,7 @@ public final void parseSvgPath(@NonNull2 String pathData, @NonNull2 Path target)
 
         return;
     } catch (IndexOutOfBoundsException e) {
-        throw new RuntimeException(decodeString(new byte[]{},new byte[]{}), (Throwable)e);
+        throw new RuntimeException(decodeString(new byte[]{},new byte[]{}), e);
     }
 }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 final class ByteFormatter extends Lambda implements Function1 {
 
@@ -48,7 +47,7 @@ final class ByteFormatter extends Lambda implements Function1 {
   public final CharSequence formatByte(byte b) {
     String format = String.format(
             decodeString(new byte[]{}, new byte[]{}),
-            Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+            b);
     NullChecks.checkExpressionValueNotNull(format, decodeString(new byte[]{}, new byte[]{}));
     return format;
   }

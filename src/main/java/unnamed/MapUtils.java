@@ -10,9 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class CollectionUtils2 {
+public class MapUtils {
 
-    public CollectionUtils2() {
+    public MapUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
