@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Target({})
-@AllowedTargets(allowedTargets = TargetKind.TYPE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @RetentionSpec(RetentionType.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface BuildMarker {

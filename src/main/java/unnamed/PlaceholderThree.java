@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,11 +11,11 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.METHOD)
 @ExperimentalMarker
-@AllowedTargets(
+@kotlin.annotation.Target(
 		allowedTargets ={
-		TargetKind.FUNCTION,
-		TargetKind.PROPERTY_GETTER,
-		TargetKind.PROPERTY_SETTER
+		AnnotationTarget.FUNCTION,
+		AnnotationTarget.PROPERTY_GETTER,
+		AnnotationTarget.PROPERTY_SETTER
 })
 @RetentionMarker(RetentionMode.SOURCE)
 public @interface PlaceholderThree {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -7,7 +8,7 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@AllowedTargets(allowedTargets= TargetKind.CLASS)
+@kotlin.annotation.Target(allowedTargets= AnnotationTarget.CLASS)
 @RetentionMarker(RetentionMode.SOURCE)
 @SinceVersion(version = "1.4")
 public @interface SourceTypeMarker {

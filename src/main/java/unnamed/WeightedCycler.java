@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.prefill.PreFillType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 public final class WeightedCycler {
-    public final Map<CacheKey, Integer> counts;
-    public final List<CacheKey> keys;
+    public final Map<PreFillType, Integer> counts;
+    public final List<PreFillType> keys;
     public int total;
     public int currentIndex;
 
-    public WeightedCycler(Map<CacheKey, Integer> counts) {
+    public WeightedCycler(Map<PreFillType, Integer> counts) {
         this.counts = counts;
         this.keys = new ArrayList(counts.keySet());
         Iterator origCounts = counts.values().iterator();
@@ -27,8 +28,8 @@ public final class WeightedCycler {
         return this.total;
     }
 
-    public CacheKey next() {
-        CacheKey key = (CacheKey)this.keys.get(this.currentIndex);
+    public PreFillType next() {
+        PreFillType key = (PreFillType)this.keys.get(this.currentIndex);
         Integer count = (Integer)this.counts.get(key);
         if (count == 1) {
             this.counts.remove(key);
