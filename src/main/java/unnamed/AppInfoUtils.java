@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.ChannelReader;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
@@ -19,9 +22,9 @@ public class AppInfoUtils {
     // Reads the channel from the APK, falling back to the manifest meta-data.
     public static String getChannel(Context context) {
         try {
-            ApkChannelInfo read = ApkChannelReader.read(new File(context.getApplicationInfo().sourceDir));
-            if (read != null) {
-                return read.getChannel();
+            ChannelInfo channelInfo = ChannelReader.get(new File(context.getApplicationInfo().sourceDir));
+            if (channelInfo != null) {
+                return channelInfo.getChannel();
             }
             BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             return metaData != null

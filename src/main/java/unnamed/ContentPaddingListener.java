@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gyf.immersionbar.BarHide;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -146,7 +147,7 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
                 if (immersionBar.getBarParams().onKeyboardListener != null) {
                     this.immersionBar.getBarParams().onKeyboardListener.onKeyboardChange(hasKeyboard, contentDiff);
                 }
-                if (!hasKeyboard && this.immersionBar.getBarParams().barHide != BarHideMode.FLAG_SHOW_BAR) {
+                if (!hasKeyboard && this.immersionBar.getBarParams().barHide != BarHide.FLAG_SHOW_BAR) {
                     this.immersionBar.setBar();
                 }
                 if (!hasKeyboard) {

@@ -8,7 +8,7 @@ import android.os.Build;
  * Needs API 16 or later.
  */
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-public final class MediaCryptoConfig implements CryptoConfig {
+public final class MediaCryptoConfig implements ExoMediaCrypto {
 
     public final MediaCrypto crypto;
     public final boolean forceSecureDecoder;

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PointKeyframeAnimation extends BaseKeyframeAnimation<PointF, PointF> {
+public class PointKeyframeAnimation extends BaseAnimatableValue<PointF, PointF> {
 
     public PointKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);

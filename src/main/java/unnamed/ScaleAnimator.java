@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.animation.BaseAnimation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Scales a view from a start scale up to its original size.
  */
-public final class ScaleAnimator implements AnimatorProvider {
+public final class ScaleAnimator implements BaseAnimation {
     public static final float DEFAULT_START_SCALE = 0.5F;
     @NotNull
     public static final Companion COMPANION = new Companion((DefaultConstructorMarker)null);
@@ -36,7 +37,7 @@ public final class ScaleAnimator implements AnimatorProvider {
 
     @Override
     @NotNull
-    public Animator[] createAnimators(@NotNull View view) {
+    public Animator[] animators(@NotNull View view) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{this.startScale, 1.0F});
         scaleX.setDuration(300L);
         scaleX.setInterpolator(new DecelerateInterpolator());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.animation.BaseAnimation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -8,10 +9,10 @@ import android.view.animation.DecelerateInterpolator;
 /*
  * Slides a view in horizontally from the left, starting one root-view width off screen.
  */
-public final class SlideInAnimation implements AnimatorProvider {
+public final class SlideInAnimation implements BaseAnimation {
     @NotNull
     @Override
-    public Animator[] createAnimators(@NotNull View view) {
+    public Animator[] animators(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(
                 view,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ArrayUtils;
 import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;

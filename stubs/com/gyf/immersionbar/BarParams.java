@@ -3,12 +3,10 @@
 // windows, who is told of the keyboard, and which bars are hidden.
 package com.gyf.immersionbar;
 
-import unnamed.BarHideMode;
-
 public final class BarParams {
     public boolean keyboardEnable;
     public boolean isSupportActionBar;
     public boolean fits;
     public OnKeyboardListener onKeyboardListener;
-    public BarHideMode barHide = BarHideMode.FLAG_SHOW_BAR;
+    public BarHide barHide = BarHide.FLAG_SHOW_BAR;
 }

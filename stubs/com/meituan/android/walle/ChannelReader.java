@@ -1,6 +1,6 @@
-// Stand-in for the channel library's ChannelReader, renamed into `unnamed`: reads the channel that was written into
-// an APK's signing block (the pair with id 0x71777777, JSON holding "channel"); null when the APK has none.
-package unnamed;
+// Stand-in for the channel library's (Walle's) ChannelReader: reads the channel that was written into an APK's
+// signing block (the pair with id 0x71777777, JSON holding "channel"); null when the APK has none.
+package com.meituan.android.walle;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -12,22 +12,22 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-public final class ApkChannelReader {
+public final class ChannelReader {
     private static final int CHANNEL_BLOCK_ID = 0x71777777;
     private static final int EOCD_SIGNATURE = 0x06054b50;
     private static final String SIGNING_BLOCK_MAGIC = "APK Sig Block 42";
 
-    private ApkChannelReader() {
+    private ChannelReader() {
     }
 
-    public static ApkChannelInfo read(File apk) {
+    public static ChannelInfo get(File apk) {
         try (RandomAccessFile file = new RandomAccessFile(apk, "r")) {
             String json = channelBlock(file);
             if (json == null) {
                 return null;
             }
             JsonElement channel = JsonParser.parseString(json).getAsJsonObject().get("channel");
-            return channel == null ? null : new ApkChannelInfo(channel.getAsString());
+            return channel == null ? null : new ChannelInfo(channel.getAsString());
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -1,0 +1,14 @@
+// Stand-in for Lottie's BaseAnimatableValue, in `unnamed` under its own name: parsed keyframes that make an animation.
+package unnamed;
+
+import java.util.List;
+
+public abstract class BaseAnimatableValue<V, O> {
+    public final List<Keyframe<V>> keyframes;
+
+    public BaseAnimatableValue(List<Keyframe<V>> keyframes) {
+        this.keyframes = keyframes;
+    }
+
+    public abstract KeyframeAnimation<V, O> createAnimation();
+}

@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's ExoMediaCrypto, renamed into `unnamed`.
-package unnamed;
-
-public interface CryptoConfig {
-    boolean requiresSecureDecoder(String mimeType);
-}
