@@ -4,6 +4,7 @@
 // exception of a launched coroutine crashes the app.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import android.app.Activity;
 
 import com.anythink.interstitial.api.ATInterstitial;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DelayKt;
 import unnamed.Function2;
 import unnamed.NonNull2;

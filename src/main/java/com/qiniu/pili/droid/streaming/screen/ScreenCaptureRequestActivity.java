@@ -7,7 +7,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 
 import unnamed.BuildersKt;
-import unnamed.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The app's ad page: it loads its interstitial when made; five seconds after each resume it loads its reward
