@@ -4,12 +4,12 @@
 // exception of a launched coroutine crashes the app.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineStart;
 

@@ -2,10 +2,10 @@
 // it on the main looper when the time is up (the stand-in runs every coroutine on the main looper).
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.Continuation;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DelayKt {
     private DelayKt() {

@@ -3,9 +3,9 @@
 // return the suspended marker, the outcome (or the exception, as a Failure) goes on to the completion.
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class SuspendLambda implements Continuation<Object> {
     private final int arity;

@@ -3,9 +3,9 @@
 // values are put back, last element first. countOrElement (a count kotlinx computes ahead) is not needed here.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadContextKt {
     private ThreadContextKt() {

@@ -2,8 +2,8 @@
 // gives a ThreadLocal its value while the coroutine runs and restores the thread's own value afterwards.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ThreadLocalElementImpl<T> implements ThreadValueElement<T> {
     private final T value;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.GlobalScope;
 import android.app.Activity;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 
 import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 广告管理器单例，负责广告的加载、展示和回调处理
@@ -100,8 +100,8 @@ public final class AdManager {
             } else {
                 atInterstitial.load();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             adCallback.onClose();
         }
     }
@@ -138,8 +138,8 @@ public final class AdManager {
             } else {
                 atRewardVideoAd.load();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             adCallback.onClose();
         }
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
-
 import com.meituan.android.walle.ChannelInfo;
 import com.meituan.android.walle.ChannelReader;
+
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;

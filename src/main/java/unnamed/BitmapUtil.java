@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.JvmStatic;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.JvmStatic;
 
 public final class BitmapUtil {
     @NonNull2

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @Target({})
 @kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)

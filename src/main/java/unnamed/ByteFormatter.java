@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Lambda;
 
 final class ByteFormatter extends Lambda implements Function1 {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.gyf.immersionbar.BarHide;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,13 +8,17 @@ import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import com.gyf.immersionbar.BarConfig;
+
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Adjusts the bottom padding of the content when the soft keyboard height changes.
  *
  */
 public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public com.gyf.immersionbar.ImmersionBar immersionBar;
+    public ImmersionBar immersionBar;
     public Window window;
     public View contentView;
     public View paddingView;
@@ -27,7 +30,7 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
     public boolean listening;
     public int keyboardHeight;
 
-    public ContentPaddingListener(com.gyf.immersionbar.ImmersionBar immersionBar) {
+    public ContentPaddingListener(ImmersionBar immersionBar) {
         this.immersionBar = immersionBar;
         this.window = immersionBar.getWindow();
         this.contentView = this.window.getDecorView();
@@ -97,7 +100,7 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
         if (immersionBar != null && immersionBar.getBarParams() != null && this.immersionBar.getBarParams().keyboardEnable) {
-            com.gyf.immersionbar.BarConfig barConfig = immersionBar.getBarConfig();
+            BarConfig barConfig = immersionBar.getBarConfig();
             int barHeight;
             if (barConfig.isNavigationAtBottom()) {
                 barHeight = barConfig.getNavigationBarHeight();
@@ -109,7 +112,7 @@ public class ContentPaddingListener implements ViewTreeObserver.OnGlobalLayoutLi
             int contentDiff = paddingView.getHeight() - r.bottom;
             if (contentDiff != keyboardHeight) {//only react when the covered height changed
                 keyboardHeight = contentDiff;
-                boolean hasNavigationBar = com.gyf.immersionbar.ImmersionBar.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content));
+                boolean hasNavigationBar = ImmersionBar.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content));
                 boolean hasKeyboard = true;
                 if (!hasNavigationBar) {
                     int max;

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.concurrent.CancellationException;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.DeprecationLevel;
-import kotlin.Deprecated;
-import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FixedSizeTransformer<T> extends ChannelFlowOperator<T, T> {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.Boxing;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.CoroutineScope;
 
 final class FrameSourceCoroutine extends SuspendLambda
     implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

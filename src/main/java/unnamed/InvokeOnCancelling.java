@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.DebugStringsKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCancelling extends JobNode<CoroutineJob> {
 

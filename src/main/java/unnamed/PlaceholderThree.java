@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @Documented
 @Retention(RetentionPolicy.SOURCE)

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.DeprecationLevel;
 import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.Continuation;
 
 public interface SendChannel<E> {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.ShortIterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.ShortIterator;
 
 public final class ShortArrayIterator extends ShortIterator {
 

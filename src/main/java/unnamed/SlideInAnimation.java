@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.chad.library.adapter.base.animation.BaseAnimation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 /*
  * Slides a view in horizontally from the left, starting one root-view width off screen.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)

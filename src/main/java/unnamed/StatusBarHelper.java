@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -13,6 +12,7 @@ import androidx.annotation.ColorInt;
 import com.telnedor.vbyuygrasg.init.App;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusBarHelper {
     @NotNull

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.blankj.utilcode.util.ArrayUtils;
 import androidx.collection.SimpleArrayMap;
+import com.blankj.utilcode.util.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -20,9 +20,9 @@ import com.telnedor.vbyuygrasg.entity.NoteItems;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ConfirmDialogs;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonConverter;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

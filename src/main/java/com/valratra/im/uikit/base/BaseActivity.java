@@ -21,9 +21,9 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.NodeAdapter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.GsonUtils;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

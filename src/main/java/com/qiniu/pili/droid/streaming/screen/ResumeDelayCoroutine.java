@@ -1,10 +1,10 @@
 package com.qiniu.pili.droid.streaming.screen;
 
-import kotlin.coroutines.Continuation;
 import java.nio.charset.StandardCharsets;
-
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.DelayKt;
 import unnamed.Function2;
 import unnamed.NonNull2;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * The app's ad page: it loads its interstitial when made; five seconds after each resume it loads its reward

@@ -1,6 +1,7 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
 import android.widget.ImageView;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -9,7 +10,6 @@ import com.telnedor.vbyuygrasg.entity.DanceBean;
 
 import java.nio.charset.StandardCharsets;
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.DensityUtil;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

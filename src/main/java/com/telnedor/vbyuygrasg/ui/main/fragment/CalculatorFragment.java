@@ -17,9 +17,9 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
+
 import unnamed.ListFormatter;
 import unnamed.ListOps;
 import unnamed.NonNull2;

@@ -18,9 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.CalendarEntity;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MonthViewClass;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

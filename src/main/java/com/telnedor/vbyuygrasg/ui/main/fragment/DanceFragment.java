@@ -15,11 +15,11 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.DanceAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.NullChecks;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
-import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DanceFragment extends BaseFragment {
 

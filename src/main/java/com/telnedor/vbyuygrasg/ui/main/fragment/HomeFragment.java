@@ -16,8 +16,8 @@ import com.umeng.socialize.editorpage.ShareActivity;
 import com.telnedor.vbyuygrasg.R;
 
 import java.nio.charset.StandardCharsets;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Nullable2;

@@ -28,10 +28,10 @@ import io.rong.push.notification.RongBridgeActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ContentManager;
 import unnamed.NullChecks;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

@@ -20,8 +20,8 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.VestJumpAppAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function1;
 import unnamed.LambdaBase;

@@ -4,8 +4,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.ViewPagerDelegate;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.NonNull2;
 
 /** Keeps a ViewPager2's page and a DslTabLayout's selected tab in step: a tapped tab turns the pager, a turned page selects its tab. */
