@@ -2,6 +2,8 @@
 // cause when the job is cancelled.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class JobNode<J extends CoroutineJob> implements Function1<Object, Object> {
     public final J job;
 

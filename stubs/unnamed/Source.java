@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Source<T> {
     Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);

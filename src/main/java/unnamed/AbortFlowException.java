@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
 
 public final class AbortFlowException extends CancellationException {
     @NotNull public final FlowCollector<?> collector;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;

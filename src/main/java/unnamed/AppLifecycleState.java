@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppLifecycleState {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class ByteFormatter extends Lambda implements Function1 {

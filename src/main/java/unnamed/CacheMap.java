@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 public interface CacheMap<K, V> extends Map<K, V>, BaseMap<K, V>, ChainedListener {
 

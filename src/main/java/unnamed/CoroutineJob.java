@@ -8,6 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import org.jetbrains.annotations.NotNull;
 
 public interface CoroutineJob extends CoroutineContext.Element {
     CoroutineJob.Key2 Key = CoroutineJob.Key2.INSTANCE;

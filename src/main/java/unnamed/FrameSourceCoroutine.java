@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 final class FrameSourceCoroutine extends SuspendLambda

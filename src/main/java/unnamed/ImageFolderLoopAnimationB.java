@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ImageFolderLoopAnimationB extends Lambda implements Function1 {
     public static final ImageFolderLoopAnimationB INSTANCE = new ImageFolderLoopAnimationB();

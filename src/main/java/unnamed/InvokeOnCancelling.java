@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCancelling extends JobNode<CoroutineJob> {

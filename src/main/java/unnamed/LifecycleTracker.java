@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
 public final class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
     private int startedCount = 0;

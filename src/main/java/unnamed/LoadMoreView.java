@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class LoadMoreView {
     public final void setVisible(View view, boolean visible) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResumeCollector<T> extends ScopeCoroutine<T> {
     public ResumeCollector(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {

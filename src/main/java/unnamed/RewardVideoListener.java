@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;

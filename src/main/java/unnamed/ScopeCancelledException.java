@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import org.jetbrains.annotations.NotNull;
 
 public final class ScopeCancelledException extends CancellationException {
     public ScopeCancelledException() {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface SendChannel<E> {
 

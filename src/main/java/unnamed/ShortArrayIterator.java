@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.collections.ShortIterator;
+import org.jetbrains.annotations.NotNull;
 
 public final class ShortArrayIterator extends ShortIterator {
 

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import com.chad.library.adapter.base.animation.BaseAnimation;
+import org.jetbrains.annotations.NotNull;
 
 /*
  * Slides a view in horizontally from the left, starting one root-view width off screen.

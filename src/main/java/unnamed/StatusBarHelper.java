@@ -13,6 +13,7 @@ import com.telnedor.vbyuygrasg.init.App;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class StatusBarHelper {
     @NotNull

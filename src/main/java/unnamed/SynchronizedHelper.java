@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.internal.InlineOnly;
+
 /**
  * Synchronizes access to a given object/lock.
  */

@@ -3,10 +3,10 @@ package com.qiniu.pili.droid.streaming.screen;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.DelayKt;
-import unnamed.Function2;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.ResultKt;

@@ -13,8 +13,8 @@ import com.telnedor.vbyuygrasg.entity.VestJumpApp;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.Function1;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Unit;

@@ -21,9 +21,9 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.VestJumpAppAdapter;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.NonNull2;
 import unnamed.NullChecks;

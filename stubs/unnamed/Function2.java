@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's kotlin.jvm.functions.Function2, renamed into `unnamed`: a function of two arguments.
-package unnamed;
-
-public interface Function2<P1, P2, R> {
-    R invoke(P1 p1, P2 p2);
-}
