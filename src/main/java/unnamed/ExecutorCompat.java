@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 public final class ExecutorCompat {
     public static final Method setRemoveOnCancelPolicyMethod;
@@ -24,7 +26,7 @@ public final class ExecutorCompat {
     public static void warmUp() {
     }
 
-    public static final boolean trySetRemoveOnCancel(@NotNull2 Executor executor) {
+    public static final boolean trySetRemoveOnCancel(@NotNull Executor executor) {
         try {
             if (!(executor instanceof ScheduledThreadPoolExecutor)) {
                 executor = null;
@@ -45,7 +47,7 @@ public final class ExecutorCompat {
     /**
      * Runs the given action while holding the lock.
      */
-    public static final <T> T withLock(@NotNull2 ReentrantLock reentrantLock, @NotNull2 NullaryFunction<? extends T> nullaryFunction) {
+    public static final <T> T withLock(@NotNull ReentrantLock reentrantLock, @NotNull Function0<? extends T> nullaryFunction) {
 
         reentrantLock.lock();
         try {
@@ -57,7 +59,7 @@ public final class ExecutorCompat {
         }
     }
 
-    @NotNull2
+    @NotNull
     public static final <E> List<E> newCopyOnWriteList() {
         return new CopyOnWriteArrayList<>();
     }
@@ -65,7 +67,7 @@ public final class ExecutorCompat {
     /**
      * Creates a set that compares its elements by identity.
      */
-    @NotNull2
+    @NotNull
     public static final <E> Set<E> newIdentitySet(int i) {
         return Collections.newSetFromMap(new IdentityHashMap<E, Boolean>(i));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class NumberConstants {
 
     public static final double MAX_VALUE = Double.MAX_VALUE;
@@ -10,7 +12,7 @@ public final class NumberConstants {
     public static final double NEGATIVE_INFINITY = Double.NEGATIVE_INFINITY;
     public static final double NAN = Double.NaN;
 
-    @NonNullMarker
+    @NotNull
     public static final NumberConstants INSTANCE = new NumberConstants();
 
     @SinceVersion(version = "1.4")

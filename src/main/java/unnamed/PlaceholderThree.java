@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.RequiresOptIn;
 import kotlin.annotation.AnnotationTarget;
 
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.METHOD)
-@ExperimentalMarker
+@RequiresOptIn
 @kotlin.annotation.Target(
 		allowedTargets ={
 		AnnotationTarget.FUNCTION,

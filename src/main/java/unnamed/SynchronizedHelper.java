@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Synchronizes access to a given object/lock.
@@ -8,7 +9,7 @@ import kotlin.internal.InlineOnly;
 public class SynchronizedHelper extends BaseHelper {
 
     @InlineOnly
-    public static final <R> R runSynchronized(Object lock, NullaryFunction<? extends R> block) {
+    public static final <R> R runSynchronized(Object lock, Function0<? extends R> block) {
         Object lockObject = lock;
         // The block runs while holding the lock's monitor. The monitor is released when the block
         // returns or throws.

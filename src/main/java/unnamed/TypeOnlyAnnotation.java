@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@KotlinTarget(
-        allowedTargets = TargetKind.TYPE
+@kotlin.annotation.Target(
+        allowedTargets = AnnotationTarget.TYPE
 )
-@KotlinRetention(RetentionMode.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface TypeOnlyAnnotation {
 }

@@ -22,9 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Nullable2;
@@ -136,7 +135,7 @@ public final class VestJumpAppFragment extends Fragment {
         }
     }
 
-    final class PrimaryAppClickListener extends LambdaBase implements Function1 {
+    final class PrimaryAppClickListener extends Lambda implements Function1 {
 
         public PrimaryAppClickListener() {
             super(1);
@@ -171,7 +170,7 @@ public final class VestJumpAppFragment extends Fragment {
         }
     }
 
-    final class SecondaryAppClickListener extends LambdaBase implements Function1 {
+    final class SecondaryAppClickListener extends Lambda implements Function1 {
 
         public SecondaryAppClickListener() {
             super(1);
