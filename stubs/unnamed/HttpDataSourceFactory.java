@@ -2,7 +2,7 @@
 // user agent and the factory's request properties.
 package unnamed;
 
-public final class HttpDataSourceFactory extends HttpDataSource.BaseHttpDataSource {
+public final class HttpDataSourceFactory extends HttpDataSource.BaseFactory {
     private final String userAgent;
     private final TransferListener<? super DataSource> listener;
 

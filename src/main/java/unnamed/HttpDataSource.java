@@ -145,11 +145,11 @@ public interface HttpDataSource extends DataSource {
 
   }
 
-  abstract class BaseHttpDataSource implements Factory {
+  abstract class BaseFactory implements Factory {
 
     public final RequestProperties defaultRequestProperties;
 
-    public BaseHttpDataSource() {
+    public BaseFactory() {
       defaultRequestProperties = new RequestProperties();
     }
 

@@ -7,19 +7,21 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionDelegate;
 
 public final class ImmersionFragment extends Fragment{
 
     public ImmersionDelegate delegate;
 
-    public com.gyf.immersionbar.ImmersionBar getImmersionBar(Activity activity, Dialog dialog) {
+    public ImmersionBar getImmersionBar(Activity activity, Dialog dialog) {
         if (delegate == null) {
             delegate = new ImmersionDelegate(activity, dialog);
         }
         return delegate.getImmersionBar();
     }
 
-    public com.gyf.immersionbar.ImmersionBar getImmersionBar(Object object) {
+    public ImmersionBar getImmersionBar(Object object) {
         if (delegate == null) {
             delegate = new ImmersionDelegate(object);
         }

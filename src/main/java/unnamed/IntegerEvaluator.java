@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.animation.Interpolator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * This evaluator can be used to perform type interpolation between integer values.
@@ -17,6 +18,6 @@ public class IntegerEvaluator  extends BaseEvaluator<Integer>{
 
     @Override
     public Integer evaluate(Integer from, Integer to, float factor) {
-        return MathUtils.lerpInt(from, to, factor);
+        return MiscUtils.lerp(from, to, factor);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class IntegerSumEvaluator extends BaseEvaluator<Integer> {
 
     @Override
     public Integer evaluate(EvaluationContext<Integer> context) {
         // getFirst and getSecond are unboxed, so a null there throws; getThird is passed as is.
-        return MathUtils.sum(context.getFirst().intValue(), context.getSecond().intValue(), context.getThird()) + getValue(context);
+        return MiscUtils.lerp(context.getFirst().intValue(), context.getSecond().intValue(), context.getThird()) + getValue(context);
     }
 
     public Integer getValue(EvaluationContext<Integer> context) {

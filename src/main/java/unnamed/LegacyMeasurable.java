@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members; it only joins LegacyRegistrar and Measurable under one deprecated type.
+ * Adds no members; it only joins LegacyRegistrar and AppliesOptions under one deprecated type.
  */
 @Deprecated
-public interface LegacyMeasurable extends LegacyRegistrar, Measurable {
+public interface LegacyMeasurable extends LegacyRegistrar, AppliesOptions {
 }

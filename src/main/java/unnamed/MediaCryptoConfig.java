@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.media.MediaCrypto;
 import android.os.Build;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 
 /**
  * Needs API 16 or later.

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import com.gyf.immersionbar.NavigationBarType;
+import com.gyf.immersionbar.OnNavigationBarListener;
 
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ public final class NavBarModeObserver extends ContentObserver {
 
 
     public Application application;
-    public ArrayList<NavBarListener> listeners;
+    public ArrayList<OnNavigationBarListener> listeners;
     public Boolean registered = false;
 
     public NavBarModeObserver() {
@@ -43,7 +45,7 @@ public final class NavBarModeObserver extends ContentObserver {
     }
 
 
-    public void addListener(NavBarListener listener) {
+    public void addListener(OnNavigationBarListener listener) {
 
         if (listener == null) return;
 
@@ -75,7 +77,7 @@ public final class NavBarModeObserver extends ContentObserver {
         }
     }
 
-    public void removeListener(NavBarListener listener) {
+    public void removeListener(OnNavigationBarListener listener) {
         if (listener != null) {
             if (listeners != null) {
                 listeners.remove(listener);
@@ -90,17 +92,17 @@ public final class NavBarModeObserver extends ContentObserver {
             if (listeners != null && !listeners.isEmpty()) {
                 // An absent setting reads as 0, meaning classic mode.
                 int s = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", 0);
-                NavBarMode mode = NavBarMode.CLASSIC;
+                NavigationBarType mode = NavigationBarType.CLASSIC;
                 // Only 1 maps to GESTURES. Every other value is CLASSIC.
                 if (s == 1) {
-                    mode = NavBarMode.GESTURES;
+                    mode = NavigationBarType.GESTURES;
                 } else {
-                    mode = NavBarMode.CLASSIC;
+                    mode = NavigationBarType.CLASSIC;
                 }
-                for (NavBarListener listener : new ArrayList<>(listeners)) {
+                for (OnNavigationBarListener listener : new ArrayList<>(listeners)) {
                     // The first argument is true only for 0. Any other value except 1 gives false
                     // together with CLASSIC.
-                    listener.onModeChanged(s == 0, mode);
+                    listener.onNavigationBarChange(s == 0, mode);
                 }
             }
         }

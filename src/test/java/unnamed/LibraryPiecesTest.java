@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.media.MediaCrypto;
 import android.view.ViewGroup;
+import com.gyf.immersionbar.NavigationBarType;
+import com.gyf.immersionbar.OnNavigationBarListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +31,13 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void aNavBarListenerThatRemovesItselfLetsTheNextOneHearTheChange() {
+    public void aNavigationBarListenerThatRemovesItselfLetsTheNextOneHearTheChange() {
         NavBarModeObserver observer = new NavBarModeObserver();
         observer.application = RuntimeEnvironment.getApplication();
-        List<NavBarMode> heard = new ArrayList<>();
-        observer.addListener(new NavBarListener() {
+        List<NavigationBarType> heard = new ArrayList<>();
+        observer.addListener(new OnNavigationBarListener() {
             @Override
-            public void onModeChanged(boolean classic, NavBarMode mode) {
+            public void onNavigationBarChange(boolean classic, NavigationBarType mode) {
                 observer.removeListener(this);
             }
         });

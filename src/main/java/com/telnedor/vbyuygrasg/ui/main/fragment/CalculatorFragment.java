@@ -17,11 +17,10 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import unnamed.ListFormatter;
-import unnamed.ListOps;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Nullable2;
@@ -110,15 +109,15 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private final void backspace(View view) {
         if (this.operands.size() > this.operators.size()) {
             if (this.operands.size() > 0) {
-                ListOps.removeLast(this.operands);
+                CollectionsKt.removeLast(this.operands);
                 this.expectingOperand = true;
                 StringsKt.clear(this.currentInput);
             }
         } else if (this.operators.size() > 0) {
-            ListOps.removeLast(this.operators);
+            CollectionsKt.removeLast(this.operators);
             this.expectingOperand = false;
             if (this.operands.size() > 0) {
-                this.currentInput.append(ListFormatter.format(this.operands));
+                this.currentInput.append(CollectionsKt.last(this.operands));
             }
         }
         refreshExpression();

@@ -25,7 +25,6 @@ import unnamed.MonthViewClass;
 import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Nullable2;
-import unnamed.ListFormatter;
 import unnamed.LunarDate;
 import unnamed.ZodiacUtil;
 
@@ -192,13 +191,13 @@ public final class CalendarFragment extends Fragment {
                 }
                 List<String> yi = lunar.getYi();
                 NullChecks.checkNotNullExpressionValue(yi, xorDecode(new byte[]{}, new byte[]{}));
-                tvSuits.setText(ListFormatter.join(yi, xorDecode(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                tvSuits.setText(String.join(xorDecode(new byte[]{}, new byte[]{}), yi));
                 if (tvAvoids == null) {
                     NullChecks.throwUninitializedPropertyAccessException(xorDecode(new byte[]{}, new byte[]{}));
                 }
                 List<String> ji = lunar.getJi();
                 NullChecks.checkNotNullExpressionValue(ji, xorDecode(new byte[]{}, new byte[]{}));
-                tvAvoids.setText(ListFormatter.join(ji, xorDecode(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                tvAvoids.setText(String.join(xorDecode(new byte[]{}, new byte[]{}), ji));
             }
 
             @Override

@@ -1,12 +1,10 @@
-// Stand-in for the status-bar library's ImmersionDelegate, renamed into `unnamed`: gives the bar of the activity,
-// fragment or dialog an ImmersionFragment was added for (here always its activity's bar).
-package unnamed;
+// Stand-in for the status-bar library's ImmersionDelegate: gives the bar of the activity, fragment or dialog an
+// ImmersionFragment was added for (here always its activity's bar).
+package com.gyf.immersionbar;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
-
-import com.gyf.immersionbar.ImmersionBar;
 
 public final class ImmersionDelegate {
     private ImmersionBar immersionBar;
