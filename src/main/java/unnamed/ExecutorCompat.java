@@ -33,9 +33,8 @@ public final class ExecutorCompat {
             }
             ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = (ScheduledThreadPoolExecutor)executor;
             if (scheduledThreadPoolExecutor != null) {
-                Method method = setRemoveOnCancelPolicyMethod;
-                if (method != null) {
-                    method.invoke(scheduledThreadPoolExecutor, true);
+                if (setRemoveOnCancelPolicyMethod != null) {
+                    setRemoveOnCancelPolicyMethod.invoke(scheduledThreadPoolExecutor, true);
                     return true;
                 }
             }
@@ -47,11 +46,11 @@ public final class ExecutorCompat {
     /**
      * Runs the given action while holding the lock.
      */
-    public static final <T> T withLock(@NotNull ReentrantLock reentrantLock, @NotNull Function0<? extends T> nullaryFunction) {
+    public static final <T> T withLock(@NotNull ReentrantLock reentrantLock, @NotNull Function0<? extends T> action) {
 
         reentrantLock.lock();
         try {
-            return nullaryFunction.invoke();
+            return action.invoke();
         } finally {
 
             reentrantLock.unlock();
@@ -68,7 +67,7 @@ public final class ExecutorCompat {
      * Creates a set that compares its elements by identity.
      */
     @NotNull
-    public static final <E> Set<E> newIdentitySet(int i) {
-        return Collections.newSetFromMap(new IdentityHashMap<E, Boolean>(i));
+    public static final <E> Set<E> newIdentitySet(int expectedMaxSize) {
+        return Collections.newSetFromMap(new IdentityHashMap<E, Boolean>(expectedMaxSize));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ public final class FixedSizeTransformer<T> extends ChannelFlowOperator<T, T> {
     // Substitutes the default context and size for the arguments flagged in mask.
     public FixedSizeTransformer(Source source, CoroutineContext context, int size, int mask,
                                 DefaultConstructorMarker marker) {
-        this(source, (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? -3 : size);
+        this(source, (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? Channel.OPTIONAL_CHANNEL : size);
     }
 
     @NotNull

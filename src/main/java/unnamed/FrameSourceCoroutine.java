@@ -31,11 +31,11 @@ final class FrameSourceCoroutine extends SuspendLambda
 
   @Override
   @Nullable2
-  public final Object invokeSuspend(@NonNull2 Object $result) {
+  public final Object invokeSuspend(@NonNull2 Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch(this.label) {
       case 0:
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         ServerApi.update(
                 Boxing.boxBoolean(true));
         return Unit.INSTANCE;

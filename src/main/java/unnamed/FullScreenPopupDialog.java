@@ -71,7 +71,7 @@ public class FullScreenPopupDialog extends Dialog {
         int navColor = getNavigationBarColor();
         if (navColor != Color.TRANSPARENT)
             getWindow().setNavigationBarColor(navColor);
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (!popupView.popupInfo.hasNavigationBar) {
             hideNavigationBar();
         }
@@ -83,7 +83,7 @@ public class FullScreenPopupDialog extends Dialog {
         applyStatusBarMode();
         applyNavigationBarMode();
 
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         boolean isPortrait = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (needsNavBarOffset() && isPortrait) {
             getWindow().setLayout(ScreenUtils.getScreenWidth(getContext()), Math.max(ScreenUtils.getScreenHeight(getContext()), ScreenUtils.getWindowHeight(getContext())));
@@ -97,7 +97,7 @@ public class FullScreenPopupDialog extends Dialog {
 
     public boolean needsNavBarOffset() {
         boolean modelMatches = Build.MODEL.contains("") || Build.MODEL.contains("");
-        return RomUtils.isBrandMatch() && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && modelMatches;
+        return RomUtils.isBrandMatch() && (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) && modelMatches;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +43,8 @@ final class ImageFolderLoopAnimation extends Lambda implements Function1 {
         NullChecks.checkNotNullParameter(lottieAnimationView, decodeString(new byte[]{}, new byte[]{}));
         lottieAnimationView.setAnimation(decodeString(new byte[]{}, new byte[]{}));
         lottieAnimationView.setImageAssetsFolder(decodeString(new byte[]{}, new byte[]{}));
-        lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         lottieAnimationView.setScaleX(1.0f);
         lottieAnimationView.setScaleY(1.0f);
     }

@@ -24,15 +24,15 @@ public final class IntPairDownloadRequest extends ListDownloadRequest<IntPair> {
                 }
 
                 @Override
-                public DownloadRequest createRequest(Uri uri, boolean streamKeys, byte[] data,
-                                                     List<IntPair> streamElements) {
-                    return new IntPairDownloadRequest(uri, streamKeys, data, streamElements);
+                public DownloadRequest createRequest(Uri uri, boolean isRemoveAction, byte[] data,
+                                                     List<IntPair> elements) {
+                    return new IntPairDownloadRequest(uri, isRemoveAction, data, elements);
                 }
             };
 
-    public IntPairDownloadRequest(Uri uri, boolean streamKeys, @Nullable byte[] data,
-                                  List<IntPair> streamElements) {
-        super(EMPTY_TAG, DEFAULT_VERSION, uri, streamKeys, data, streamElements);
+    public IntPairDownloadRequest(Uri uri, boolean isRemoveAction, @Nullable byte[] data,
+                                  List<IntPair> elements) {
+        super(EMPTY_TAG, DEFAULT_VERSION, uri, isRemoveAction, data, elements);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class IntPairDownloadRequest extends ListDownloadRequest<IntPair> {
     }
 
     @Override
-    public DownloadTask createTask(TaskFactory dataType) {
-        return new DownloadTask(uri, elements, dataType);
+    public DownloadTask createTask(TaskFactory factory) {
+        return new DownloadTask(uri, elements, factory);
     }
 }

@@ -11,7 +11,7 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
 	}
 
 	@Override
-	public Integer get(T param1T) {
+	public Integer get(T object) {
 		return null;
 	}
 
@@ -19,21 +19,21 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
 	public Property<T, Integer> toProperty() {
 		return new IntProperty2<T>(null) {
 			@Override
-			public Integer get(T param1T) {
-				return IntProperty.this.get(param1T);
+			public Integer get(T object) {
+				return IntProperty.this.get(object);
 			}
 
 			@Override
-			public void setValue(T param1T, int param1Int) {
-				IntProperty.this.setValue(param1T, param1Int);
+			public void setValue(T object, int value) {
+				IntProperty.this.setValue(object, value);
 			}
 		};
 	}
 
 	@Override
-	public final void set(T param1T, Integer param1Integer) {
-		setValue(param1T, param1Integer.intValue());
+	public final void set(T object, Integer value) {
+		setValue(object, value.intValue());
 	}
 
-	public abstract void setValue(T param1T, int param1Int);
+	public abstract void setValue(T object, int value);
 }

@@ -47,18 +47,18 @@ public final class InterstitialListener implements ATInterstitialListener {
     }
 
     @Override
-    public void onInterstitialAdClicked(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdClicked(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         try {
-            AdEventReporter.report(ATAdInfo, ATAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            AdEventReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onInterstitialAdClose(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdClose(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         callback.onClose();
     }
 
@@ -78,14 +78,14 @@ public final class InterstitialListener implements ATInterstitialListener {
     }
 
     @Override
-    public void onInterstitialAdShow(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdShow(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         AdManager.setInterstitialShowEnabled(false);
         AdManager.setAdLoadEnabled(false);
         try {
             SdkState.INSTANCE.launchPreload();
             RouteStepper.INSTANCE.advance();
-            AdEventReporter.report(ATAdInfo, ATAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            AdEventReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
             UsageCounter.instance.incrementCounter(activity);
             callback.onShow();
         } catch (Exception e) {
@@ -94,8 +94,8 @@ public final class InterstitialListener implements ATInterstitialListener {
     }
 
     @Override
-    public void onInterstitialAdVideoEnd(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdVideoEnd(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class InterstitialListener implements ATInterstitialListener {
     }
 
     @Override
-    public void onInterstitialAdVideoStart(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdVideoStart(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 /**
  * Registers components with an image loader instance.
@@ -15,6 +17,6 @@ public interface LegacyRegistrar {
      * @param glide to apply the module to
      * @param registry to register components
      */
-    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide,
-            @NonNull com.bumptech.glide.Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull Glide glide,
+            @NonNull Registry registry);
 }

@@ -54,7 +54,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         Object systemService = activity.getSystemService(decode(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(systemService, decode(new byte[]{}, new byte[]{}));
         PowerManager powerManager = (PowerManager) systemService;
-        AppLifecycleState appLifecycle = AppLifecycleState.instance;
         AppLifecycleState.setInteractive(powerManager.isInteractive());
     }
 

@@ -23,8 +23,7 @@ import com.google.android.exoplayer2.Format;
         }
 
         public final SampleHolder getSampleHolder() {
-            SampleHolder holder = this.sampleData;
-            return holder;
+            return this.sampleData;
         }
 
 }

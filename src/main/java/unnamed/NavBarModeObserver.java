@@ -91,10 +91,10 @@ public final class NavBarModeObserver extends ContentObserver {
         if (application != null && application.getContentResolver() != null) {
             if (listeners != null && !listeners.isEmpty()) {
                 // An absent setting reads as 0, meaning classic mode.
-                int s = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", 0);
+                int setting = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", 0);
                 NavigationBarType mode = NavigationBarType.CLASSIC;
                 // Only 1 maps to GESTURES. Every other value is CLASSIC.
-                if (s == 1) {
+                if (setting == 1) {
                     mode = NavigationBarType.GESTURES;
                 } else {
                     mode = NavigationBarType.CLASSIC;
@@ -102,7 +102,7 @@ public final class NavBarModeObserver extends ContentObserver {
                 for (OnNavigationBarListener listener : new ArrayList<>(listeners)) {
                     // The first argument is true only for 0. Any other value except 1 gives false
                     // together with CLASSIC.
-                    listener.onNavigationBarChange(s == 0, mode);
+                    listener.onNavigationBarChange(setting == 0, mode);
                 }
             }
         }

@@ -6,8 +6,8 @@ public final class NumberConstants {
 
     public static final double MAX_VALUE = Double.MAX_VALUE;
     public static final double MIN_VALUE = Double.MIN_VALUE;
-    public static final int BYTE_SIZE = 64 / 8;
-    public static final int DOUBLE_SIZE = 64;
+    public static final int SIZE_BYTES = Double.BYTES;
+    public static final int SIZE_BITS = Double.SIZE;
     public static final double POSITIVE_INFINITY = Double.POSITIVE_INFINITY;
     public static final double NEGATIVE_INFINITY = Double.NEGATIVE_INFINITY;
     public static final double NAN = Double.NaN;
