@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+
 public abstract class JobNode<J extends CoroutineJob> implements Function1<Object, Object> {
     public final J job;
 

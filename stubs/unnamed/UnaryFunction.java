@@ -4,5 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+
 public interface UnaryFunction<P1, R> extends Function1<P1, R> {
 }

@@ -8,6 +8,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
@@ -15,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmStatic;
 
 public final class BitmapUtil {
-    @NonNull2
+    @NonNull
     public static final BitmapUtil INSTANCE = new BitmapUtil();
     private static float cachedDensity = -1.0F;
     private static int cachedScreenWidth = -1;
@@ -28,8 +30,8 @@ public final class BitmapUtil {
     }
 
     @JvmStatic
-    @Nullable2
-    public static final Bitmap drawableToBitmap(@NonNull2 Drawable drawable, @NonNull2 Bitmap.Config config) {
+    @Nullable
+    public static final Bitmap drawableToBitmap(@NonNull Drawable drawable, @NonNull Bitmap.Config config) {
         NullChecks.checkNotNull(drawable, decodeString(new byte[]{},new byte[]{}));
         NullChecks.checkNotNull(config, decodeString(new byte[]{},new byte[]{}));
         return drawToBitmap(drawable, config, true);
@@ -59,8 +61,8 @@ public final class BitmapUtil {
     }
 
     @JvmStatic
-    @Nullable2
-    public static final Bitmap vectorResourceToBitmap(@NonNull2 Context context, int vectorRes) {
+    @Nullable
+    public static final Bitmap vectorResourceToBitmap(@NonNull Context context, int vectorRes) {
         NullChecks.checkNotNull(context, decodeString(new byte[]{},new byte[]{}));
 
         VectorDrawableCompat template;
@@ -94,8 +96,8 @@ public final class BitmapUtil {
         return data;
     }
 
-    @NonNull2
-public final Bitmap scaleBitmap(@NonNull2 Bitmap bitmap, int targetWidth, int targetHeight) {
+    @NonNull
+public final Bitmap scaleBitmap(@NonNull Bitmap bitmap, int targetWidth, int targetHeight) {
     NullChecks.checkNotNull(bitmap, decodeString(new byte[]{},new byte[]{}));
     int width = bitmap.getWidth();
     if (width <= 0) {
@@ -124,13 +126,13 @@ public final int getScreenWidth() {
     return cachedScreenWidth;
 }
 
-@Nullable2
-public final Bitmap drawableToBitmapArgb(@NonNull2 Drawable drawable) {
+@Nullable
+public final Bitmap drawableToBitmapArgb(@NonNull Drawable drawable) {
     NullChecks.checkNotNull(drawable, decodeString(new byte[]{},new byte[]{}));
     return drawableToBitmap(drawable, Bitmap.Config.ARGB_8888);
 }
 
-public final void parseSvgPath(@NonNull2 String pathData, @NonNull2 Path target) {
+public final void parseSvgPath(@NonNull String pathData, @NonNull Path target) {
     NullChecks.checkNotNull(pathData, decodeString(new byte[]{},new byte[]{}));
     NullChecks.checkNotNull(target, decodeString(new byte[]{},new byte[]{}));
 

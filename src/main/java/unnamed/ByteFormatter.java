@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +45,7 @@ final class ByteFormatter extends Lambda implements Function1 {
     return bytes1; // Return the XORed byte array
   }
 
-  @NonNull2
+  @NonNull
   public final CharSequence formatByte(byte b) {
     String format = String.format(
             decodeString(new byte[]{}, new byte[]{}),

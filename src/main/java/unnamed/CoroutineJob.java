@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.concurrent.CancellationException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -24,7 +25,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
             level = DeprecationLevel.HIDDEN,
             message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
     )
-    boolean childCancelled(@Nullable2 Throwable cause);
+    boolean childCancelled(@Nullable Throwable cause);
 
     @NotNull
     DisposableHandle invokeOnCompletion(@NotNull UnaryFunction<? super Throwable, Unit> handler);
@@ -49,7 +50,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
     )
     void cancel();
 
-    void cancel(@Nullable2 CancellationException cause);
+    void cancel(@Nullable CancellationException cause);
 
     @Deprecated(
             level = DeprecationLevel.ERROR,
@@ -62,7 +63,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
     @ExperimentalCoroutinesApi
     DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, @NotNull UnaryFunction<? super Throwable, Unit> handler);
 
-    @Nullable2
+    @Nullable
     Object join(@NotNull Continuation<? super Unit> continuation);
 
     boolean start();
@@ -113,7 +114,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
             return other;
         }
 
-        @Nullable2
+        @Nullable
         public static <E extends CoroutineContext.Element> E get(@NotNull CoroutineJob $this, @NotNull CoroutineContext.Key<E> key) {
             return CoroutineContext.Element.DefaultImpls.get($this, key);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +29,7 @@ public final class FixedSizeTransformer<T> extends ChannelFlowOperator<T, T> {
         return new FixedSizeTransformer<T>(source, context, size);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Object collect(@NotNull FlowCollector<? super T> collector,
                           @NotNull Continuation<? super Unit> continuation) {

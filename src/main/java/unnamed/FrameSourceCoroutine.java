@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,16 +14,16 @@ final class FrameSourceCoroutine extends SuspendLambda
   int label;
 
   @Override
-  @Nullable2
-  public final Object invoke(@NonNull2 CoroutineScope p1,
-                             @Nullable2 Continuation<? super Unit> p2) {
+  @Nullable
+  public final Object invoke(@NonNull CoroutineScope p1,
+                             @Nullable Continuation<? super Unit> p2) {
     return((FrameSourceCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  @NonNull2
-  public final Continuation<Unit> create(@Nullable2 Object value,
-                                   @NonNull2 Continuation<?> completion) {
+  @NonNull
+  public final Continuation<Unit> create(@Nullable Object value,
+                                   @NonNull Continuation<?> completion) {
     return(Continuation<Unit>) (Continuation) (new FrameSourceCoroutine((Continuation) completion));
   }
 
@@ -30,8 +32,8 @@ final class FrameSourceCoroutine extends SuspendLambda
   }
 
   @Override
-  @Nullable2
-  public final Object invokeSuspend(@NonNull2 Object result) {
+  @Nullable
+  public final Object invokeSuspend(@NonNull Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch(this.label) {
       case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import androidx.annotation.NonNull;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -9,10 +10,10 @@ import com.telnedor.vbyuygrasg.R;
 
 /** The app's info: its name and version, read from the package, in a dialog that its button closes. */
 public final class InfoDialog {
-    @NonNull2
+    @NonNull
     private final FragmentActivity activity;
 
-    public InfoDialog(@NonNull2 FragmentActivity activity) {
+    public InfoDialog(@NonNull FragmentActivity activity) {
         this.activity = activity;
     }
 

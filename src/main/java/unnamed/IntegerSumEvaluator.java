@@ -2,6 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.utils.MiscUtils;
 
+
 public class IntegerSumEvaluator extends BaseEvaluator<Integer> {
 
     @Override

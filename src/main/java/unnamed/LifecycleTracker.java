@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.PowerManager;
+import androidx.annotation.Nullable;
 
 import java.nio.charset.StandardCharsets;
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +35,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     }
 
     @Override
-    public void onActivityCreated(@NotNull Activity activity, @Nullable2 Bundle bundle) {
+    public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
         NullChecks.checkNotNullParameter(activity, decode(new byte[]{}, new byte[]{}));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+
 public final class MiscUtils {
 
     public static final void dispatchUpdate(@NotNull StateHolder stateHolder) {

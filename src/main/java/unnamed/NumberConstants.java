@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+
 public final class NumberConstants {
 
     public static final double MAX_VALUE = Double.MAX_VALUE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+
 @SinceVersion(version = "1.3")
 @MarkerAnnotation
 public interface Quantity {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ public final class ResumeCollector<T> extends ScopeCoroutine<T> {
     }
 
     @Override
-    public void resumeInContext(@Nullable2 Object value) {
+    public void resumeInContext(@Nullable Object value) {
 
         Object result = CompletionStateKt.recoverResult(value, continuation);
         CoroutineContext context = continuation.getContext();

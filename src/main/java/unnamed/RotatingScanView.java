@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.app.scanner.R;
 
@@ -17,16 +19,16 @@ import java.nio.charset.StandardCharsets;
 
 public final class RotatingScanView extends FrameLayout {
     private final View contentView;
-    @NonNull2
+    @NonNull
     private ValueAnimator spinAnimator;
-    @NonNull2
+    @NonNull
     private ValueAnimator pulseAnimator;
 
     private float rotation;
     private boolean running;
     private boolean fastMode;
 
-    @Nullable2
+    @Nullable
     private ScanListener scanListener;
 
     public interface ScanListener {
@@ -34,7 +36,7 @@ public final class RotatingScanView extends FrameLayout {
         void onScanEnd();
     }
 
-    public RotatingScanView(@NonNull2 Context context) {
+    public RotatingScanView(@NonNull Context context) {
         super(context);
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
         ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
@@ -55,7 +57,7 @@ public final class RotatingScanView extends FrameLayout {
         );
         pulseAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(@Nullable2 Animator animation) {
+            public void onAnimationEnd(@Nullable Animator animation) {
                 ValueAnimator nextAnimator;
                 if (running) {
                     nextAnimator = pulseAnimator;
@@ -72,7 +74,7 @@ public final class RotatingScanView extends FrameLayout {
         });
     }
 
-    public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public RotatingScanView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
         ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
@@ -93,7 +95,7 @@ public final class RotatingScanView extends FrameLayout {
         );
         pulseAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(@Nullable2 Animator animation) {
+            public void onAnimationEnd(@Nullable Animator animation) {
                 ValueAnimator nextAnimator;
                 if (running) {
                     nextAnimator = pulseAnimator;
@@ -110,7 +112,7 @@ public final class RotatingScanView extends FrameLayout {
         });
     }
 
-    public RotatingScanView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public RotatingScanView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.rotating_scan, this, true);
         ImageView scanImage = contentView.findViewById(R.id.rotating_scan_image);
@@ -131,7 +133,7 @@ public final class RotatingScanView extends FrameLayout {
         );
         pulseAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(@Nullable2 Animator animation) {
+            public void onAnimationEnd(@Nullable Animator animation) {
                 ValueAnimator nextAnimator;
                 if (running) {
                     nextAnimator = pulseAnimator;
@@ -225,7 +227,7 @@ public final class RotatingScanView extends FrameLayout {
         }
     }
 
-    public final void setScanListener(@Nullable2 ScanListener listener) {
+    public final void setScanListener(@Nullable ScanListener listener) {
         scanListener = listener;
     }
 

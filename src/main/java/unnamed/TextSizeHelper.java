@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import androidx.annotation.Nullable;
 
 /** Keeps one activity's text at the font scale the user chose: its configuration and scaled density. */
 public final class TextSizeHelper {
@@ -13,21 +14,21 @@ public final class TextSizeHelper {
     }
 
     private final Activity activity;
-    @Nullable2
+    @Nullable
     private final ScaleListener listener;
     /**
      * The activity's resources at the chosen scale, from a configuration context of their own (null while none was
      * chosen): updating an activity's resources in place would change the implementation they share with every later
      * context of the same configuration. Made once a choice, as getResources is called often.
      */
-    @Nullable2
+    @Nullable
     private Resources scaled;
 
     public TextSizeHelper(Activity activity) {
         this(activity, null);
     }
 
-    public TextSizeHelper(Activity activity, @Nullable2 ScaleListener listener) {
+    public TextSizeHelper(Activity activity, @Nullable ScaleListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -1,34 +1,36 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.coroutines.jvm.internal.Boxing;
 
 public final class ThreadLocalKt {
-    @NonNull2
-    public static final <T> ThreadValueElement<T> asContextElement(@NonNull2 ThreadLocal<T> $this$asContextElement, T t) {
+    @NonNull
+    public static final <T> ThreadValueElement<T> asContextElement(@NonNull ThreadLocal<T> $this$asContextElement, T t) {
         return new ThreadLocalElementImpl<>(t, $this$asContextElement);
     }
 
-    @Nullable2
-    public static final Object ensurePresent(@NonNull2 ThreadLocal<?> $this$ensurePresent, @NonNull2 SuspendCallback<? super UnitResult> continuation) {
+    @Nullable
+    public static final Object ensurePresent(@NonNull ThreadLocal<?> $this$ensurePresent, @NonNull SuspendCallback<? super UnitResult> continuation) {
         if (!Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$ensurePresent)) != null)) {
             throw new IllegalStateException(("ThreadLocal " + $this$ensurePresent + " is missing from context " + ((Object) continuation.getContext())).toString());
         }
         return UnitResult.INSTANCE;
     }
 
-    @Nullable2
-    public static final Object ensurePresentStub(@NonNull2 ThreadLocal $this$ensurePresentStub, @NonNull2 SuspendCallback continuation) {
+    @Nullable
+    public static final Object ensurePresentStub(@NonNull ThreadLocal $this$ensurePresentStub, @NonNull SuspendCallback continuation) {
         CoroutineIntrinsics.throwNothingValue(3);
         throw null;
     }
 
-    @Nullable2
-    public static final Object isPresent(@NonNull2 ThreadLocal<?> $this$isPresent, @NonNull2 SuspendCallback<? super Boolean> continuation) {
+    @Nullable
+    public static final Object isPresent(@NonNull ThreadLocal<?> $this$isPresent, @NonNull SuspendCallback<? super Boolean> continuation) {
         return Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$isPresent)) != null);
     }
 
-    @Nullable2
-    public static final Object isPresentStub(@NonNull2 ThreadLocal $this$isPresentStub, @NonNull2 SuspendCallback continuation) {
+    @Nullable
+    public static final Object isPresentStub(@NonNull ThreadLocal $this$isPresentStub, @NonNull SuspendCallback continuation) {
         CoroutineIntrinsics.throwNothingValue(3);
         throw null;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
+
 
 @SinceVersion(
         version = "1.1"
 )
 public interface VersionedRegistry extends Registry {
-    @Nullable2
+    @Nullable
     Holder get(@NotNull String key);
 }

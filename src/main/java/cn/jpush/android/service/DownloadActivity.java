@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,15 +17,13 @@ import com.tencent.mmkv.MMKV;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.FontScaleUtils;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 import unnamed.TextSizeHelper;
 
 public class DownloadActivity extends AppCompatActivity {
     private final String TAG = getClass().getSimpleName();
     private float fontScale = MMKV.defaultMMKV().getFloat(decodeString(new byte[]{}, new byte[]{}), 1.0F);
-    @Nullable2
+    @Nullable
     private TextSizeHelper textSizeHelper;
 
     public static String decodeString(byte[] bytes, byte[] key) {
@@ -56,7 +56,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     }
     @Override
-    public void attachBaseContext(@Nullable2 Context newBase) {
+    public void attachBaseContext(@Nullable Context newBase) {
         getTAG();
         new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(this.fontScale);
         super.attachBaseContext(FontScaleUtils.createContextWithFontScale(newBase, this.fontScale));
@@ -69,7 +69,7 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public Resources getResources() {
         getTAG();
         new StringBuilder().append(decodeString(new byte[]{}, new byte[]{})).append(this.fontScale);
@@ -89,7 +89,7 @@ public class DownloadActivity extends AppCompatActivity {
         return this.TAG;
     }
 
-    @Nullable2
+    @Nullable
     public final TextSizeHelper getTextSizeHelper() {
         return this.textSizeHelper;
     }
@@ -112,7 +112,7 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initImmersionBar();
     }
@@ -133,7 +133,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     }
 
-    public void restartApp(@NonNull2 Context context) {
+    public void restartApp(@NonNull Context context) {
         NullChecks.checkNotNullParameter(context, decodeString(new byte[]{}, new byte[]{}));
         new Handler().postDelayed(() -> DownloadActivity.relaunchApp(context), 200L);
     }
@@ -154,7 +154,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     }
 
-    public final void setTextSizeHelper(@Nullable2 TextSizeHelper textSizeHelper) {
+    public final void setTextSizeHelper(@Nullable TextSizeHelper textSizeHelper) {
         this.textSizeHelper = textSizeHelper;
     }
 }

@@ -6,23 +6,23 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telnedor.vbyuygrasg.R;
 import com.telnedor.vbyuygrasg.entity.DanceBean;
 
 import cn.jpush.android.service.DownloadActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 
 /** The dance video page: shows the dance's title and plays its video. */
 public final class AMapPermissionActivity extends DownloadActivity {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     private static final String EXTRA_DANCE = "dance";
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dance_video);
         DanceBean dance = (DanceBean) getIntent().getSerializableExtra(EXTRA_DANCE);
@@ -42,7 +42,7 @@ public final class AMapPermissionActivity extends DownloadActivity {
         }
 
         /** Opens the video page for the dance. */
-        public final void start(@NonNull2 Activity activity, @NonNull2 DanceBean dance) {
+        public final void start(@NonNull Activity activity, @NonNull DanceBean dance) {
             Intent intent = new Intent(activity, AMapPermissionActivity.class);
             intent.putExtra(EXTRA_DANCE, dance);
             activity.startActivity(intent);

@@ -1,12 +1,12 @@
 package com.telnedor.vbyuygrasg.entity;
 
+import androidx.annotation.NonNull;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 
 public final class SpConstants {
 
-    @NonNull2
+    @NonNull
     public static final SpConstants INSTANCE = new SpConstants();
 
     private SpConstants() {
@@ -29,7 +29,7 @@ public final class SpConstants {
         }
         return data;
     }
-    @NonNull2
+    @NonNull
     private static final String FONT_SCALE = SpConstants.decryptString(new byte[]{},
             new byte[]{});
     private static final float FONT_SCALE_SMALL = 0.7f;
@@ -37,7 +37,7 @@ public final class SpConstants {
     private static final float FONT_SCALE_NORMAL = 1.0f;
     //最大字体
     private static final float FONT_SCALE_BIG = 1.5f;
-    @NonNull2
+    @NonNull
     public final String getFONT_SCALE() {
         return FONT_SCALE;
     }

@@ -14,41 +14,41 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.animation.LinearInterpolator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.telnedor.vbyuygrasg.R;
 
 import unnamed.BitmapUtil;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 
 public final class FlashButton extends AppCompatButton {
 
-    @NonNull2
+    @NonNull
     private final Paint paint = new Paint();
     private float shineX;
     private float shineWidth;
     private Bitmap sourceBitmap;
     private Bitmap maskBitmap;
-    @NonNull2
+    @NonNull
     private PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
     private boolean pressed;
     private boolean running;
     private int repeatCount = ValueAnimator.INFINITE;
 
-    public FlashButton(@NonNull2 Context context) {
+    public FlashButton(@NonNull Context context) {
         super(context);
         init(context);
     }
 
-    public FlashButton(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public FlashButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public FlashButton(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public FlashButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -79,7 +79,7 @@ public final class FlashButton extends AppCompatButton {
         animator.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void onAnimationRepeat(@NonNull2 Animator animation) {
+            public void onAnimationRepeat(@NonNull Animator animation) {
                 if (!running) {
                     post(()-> animation.cancel());
                 } else {
@@ -98,7 +98,7 @@ public final class FlashButton extends AppCompatButton {
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull2 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = true;
@@ -112,7 +112,7 @@ public final class FlashButton extends AppCompatButton {
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas canvas) {
+    public void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
         if (!running || maskBitmap == null) {
             return;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -24,9 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ConfirmDialogs;
 import unnamed.JsonConverter;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public final class BridgeActivity extends AppCompatActivity {
     public static final int MODE_DELETE = 3;
@@ -35,19 +35,19 @@ public final class BridgeActivity extends AppCompatActivity {
     public static final int MODE_NEW = 1;
     public static final int MODE_SHARE = 4;
     public static final int MODE_VIEW = 5;
-    @NonNull2
+    @NonNull
     public static final String KEY_TITLE = decodeString(new byte[]{},
             new byte[]{});
-    @NonNull2
+    @NonNull
     public static final String KEY_ID = decodeString(new byte[]{},
             new byte[]{});
-    @NonNull2
+    @NonNull
     public static final String KEY_POSITION = decodeString(new byte[]{},
             new byte[]{});
-    @NonNull2
+    @NonNull
     public static final String KEY_NOTES = decodeString(new byte[]{},
             new byte[]{});
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     public EditText contentInput;
 
@@ -265,7 +265,7 @@ public final class BridgeActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notes_editor);
         initViews();
@@ -308,7 +308,7 @@ public final class BridgeActivity extends AppCompatActivity {
             return data;
         }
 
-        public final void launchBridge(@NonNull2 Context context, int mode, @NonNull2 String noteId) {
+        public final void launchBridge(@NonNull Context context, int mode, @NonNull String noteId) {
             NullChecks.checkNotNullParameter(context,
                     decodeString(new byte[]{},
                     new byte[]{}));

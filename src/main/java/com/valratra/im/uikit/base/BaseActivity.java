@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -25,12 +27,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public final class BaseActivity extends AppCompatActivity {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     public SearchView searchView;
     public NodeAdapter nodeAdapter;
@@ -77,7 +77,7 @@ public final class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_recyclerview);
         findViewById(R.id.iv_back).setOnClickListener(view -> onBackClick(this, view));
@@ -157,7 +157,7 @@ public final class BaseActivity extends AppCompatActivity {
             return data;
         }
 
-        public final void start(@NonNull2 Context context, int i) {
+        public final void start(@NonNull Context context, int i) {
             NullChecks.checkNotNullParameter(context, decryptString(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(context, BaseActivity.class);
             intent.putExtra(decryptString(new byte[]{}, new byte[]{}), i);

@@ -1,5 +1,6 @@
 package com.valratra.im.uikit.base;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
 import com.telnedor.vbyuygrasg.entity.NoteItem;
@@ -9,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 import unnamed.StringUtils;
 
 public final class NoteSearchListener implements SearchView.OnQueryTextListener {
@@ -41,7 +41,7 @@ public final class NoteSearchListener implements SearchView.OnQueryTextListener 
     }
 
     @Override
-    public boolean onQueryTextChange(@Nullable2 String str) {
+    public boolean onQueryTextChange(@Nullable String str) {
         if (this.activity.nodeAdapter == null) {
             NullChecks.throwUninitializedProperty(decryptString(new byte[]{},new byte[]{}));
         }
@@ -56,7 +56,7 @@ public final class NoteSearchListener implements SearchView.OnQueryTextListener 
     }
 
     @Override
-    public boolean onQueryTextSubmit(@Nullable2 String str) {
+    public boolean onQueryTextSubmit(@Nullable String str) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.qiniu.pili.droid.streaming.screen;
 
+import androidx.annotation.NonNull;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
@@ -8,7 +9,6 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.AdEventReporter;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.UsageCounter;
 
@@ -62,13 +62,13 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     }
     
     @Override
-    public void onInterstitialAdLoadFail(@NonNull2 AdError error) {
+    public void onInterstitialAdLoadFail(@NonNull AdError error) {
         NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
         AdEventReporter.report(null, this.placementId, decodeString(new byte[] {}, new byte[] {}), decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onInterstitialAdShow(@NonNull2 ATAdInfo info) {
+    public void onInterstitialAdShow(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
@@ -86,7 +86,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     }
     
     @Override
-    public void onInterstitialAdClicked(@NonNull2 ATAdInfo info) {
+    public void onInterstitialAdClicked(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
@@ -103,22 +103,22 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     }
     
     @Override
-    public void onInterstitialAdClose(@NonNull2 ATAdInfo info) {
+    public void onInterstitialAdClose(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo info) {
+    public void onInterstitialAdVideoStart(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo info) {
+    public void onInterstitialAdVideoEnd(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onInterstitialAdVideoError(@NonNull2 AdError error) {
+    public void onInterstitialAdVideoError(@NonNull AdError error) {
         NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
     }
 }

@@ -1,5 +1,7 @@
 package com.qiniu.pili.droid.streaming.screen;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.DelayKt;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
@@ -41,8 +41,8 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
     }
     
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NonNull Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
@@ -68,14 +68,14 @@ final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Coro
     }
     
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> completion) {
+    @NonNull
+    public final Continuation<Unit> create(@Nullable Object value, @NonNull Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ResumeDelayCoroutine(activity, (Continuation) completion);
     }
     
     @Override
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope scope, @Nullable2 Continuation<? super Unit> completion) {
+    @Nullable
+    public final Object invoke(@NonNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
         return ((ResumeDelayCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
     

@@ -1,5 +1,7 @@
 package com.qiniu.pili.droid.streaming.screen;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
@@ -8,10 +10,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.AdEventReporter;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.UsageCounter;
-import unnamed.Nullable2;
 
 public final class RewardedVideoAdListener implements ATRewardVideoListener {
     public final ScreenCaptureRequestActivity activity;
@@ -41,12 +41,12 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     }
     
     @Override
-    public void onRewardedVideoAdPlayFailed(@Nullable2 AdError error, @NonNull2 ATAdInfo info) {
+    public void onRewardedVideoAdPlayFailed(@Nullable AdError error, @NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo info) {
+    public void onRewardedVideoAdPlayStart(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
@@ -65,17 +65,17 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     }
     
     @Override
-    public void onReward(@NonNull2 ATAdInfo info) {
+    public void onReward(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
 
     @Override
-    public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo info) {
+    public void onRewardedVideoAdClosed(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
-    public void onRewardedVideoAdFailed(@NonNull2 AdError error) {
+    public void onRewardedVideoAdFailed(@NonNull AdError error) {
         NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
         
         
@@ -105,7 +105,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     }
     
     @Override
-    public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo info) {
+    public void onRewardedVideoAdPlayClicked(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
 
         try {
@@ -122,7 +122,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     }
     
     @Override
-    public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo info) {
+    public void onRewardedVideoAdPlayEnd(@NonNull ATAdInfo info) {
         NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
     }
 

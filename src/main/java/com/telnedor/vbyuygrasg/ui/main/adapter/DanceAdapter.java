@@ -1,6 +1,7 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,7 +12,6 @@ import com.telnedor.vbyuygrasg.entity.DanceBean;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.DensityUtil;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.RoundedCorners;
 
@@ -38,7 +38,7 @@ public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 DanceBean danceBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull DanceBean danceBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(danceBean, DanceAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.item_title, danceBean.getTitle());

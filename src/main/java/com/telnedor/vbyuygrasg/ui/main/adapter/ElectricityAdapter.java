@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
+import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -7,7 +8,6 @@ import com.telnedor.vbyuygrasg.entity.ElectricityBean;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 
 public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, BaseViewHolder> {
@@ -33,7 +33,7 @@ public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 ElectricityBean electricityBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull ElectricityBean electricityBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, ElectricityAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(electricityBean, ElectricityAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.price_province, electricityBean.getProvince()).setText(R.id.price_value, electricityBean.getPrice()).setText(R.id.price_index, String.valueOf(electricityBean.getIndex()));

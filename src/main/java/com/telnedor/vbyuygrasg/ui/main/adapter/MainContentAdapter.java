@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
+import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -7,7 +8,6 @@ import com.telnedor.vbyuygrasg.entity.PowerSavingBean;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 
 public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, BaseViewHolder> {
@@ -40,7 +40,7 @@ public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerSavingBean powerSavingBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull PowerSavingBean powerSavingBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(powerSavingBean, MainContentAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.item_content, powerSavingBean.getContent()).setText(R.id.item_title, powerSavingBean.getTitle());

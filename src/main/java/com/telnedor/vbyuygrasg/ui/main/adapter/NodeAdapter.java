@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
+import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -7,7 +8,6 @@ import com.telnedor.vbyuygrasg.entity.NoteItem;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.ZodiacUtil;
 
@@ -34,7 +34,7 @@ public final class NodeAdapter extends BaseQuickAdapter<NoteItem, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 NoteItem noteItem) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull NoteItem noteItem) {
         NullChecks.checkNotNullParameter(baseViewHolder, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(noteItem, NodeAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.item_content, noteItem.getContent()).setGone(R.id.notes_mark, true).setText(R.id.notes_time, ZodiacUtil.formatTime(noteItem.getTime()));

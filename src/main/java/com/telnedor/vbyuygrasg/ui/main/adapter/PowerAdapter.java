@@ -1,5 +1,6 @@
 package com.telnedor.vbyuygrasg.ui.main.adapter;
 
+import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telnedor.vbyuygrasg.R;
@@ -7,7 +8,6 @@ import com.telnedor.vbyuygrasg.entity.PowerBean;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 
 public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHolder> {
@@ -33,7 +33,7 @@ public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, @NonNull2 PowerBean powerBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull PowerBean powerBean) {
         NullChecks.checkNotNullParameter(baseViewHolder, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(powerBean, PowerAdapter.decryptString(new byte[]{}, new byte[]{}));
         baseViewHolder.setText(R.id.appliance_name, powerBean.getAppliance()).setText(R.id.appliance_power, powerBean.getPower());

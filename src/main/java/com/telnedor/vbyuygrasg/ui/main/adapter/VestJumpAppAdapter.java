@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,21 +16,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
 import unnamed.Unit;
 
 public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAdapter.VestJumpAppViewHolder> {
 
-    @NonNull2
+    @NonNull
     private final List<VestJumpApp> apps;
 
-    @NonNull2
+    @NonNull
     private final Function1<? super VestJumpApp, Unit> clickListener;
 
     public VestJumpAppAdapter(
-            @NonNull2 List<VestJumpApp> apps,
-            @NonNull2 Function1<? super VestJumpApp, Unit> clickListener
+            @NonNull List<VestJumpApp> apps,
+            @NonNull Function1<? super VestJumpApp, Unit> clickListener
     ) {
         NullChecks.checkNotNullParameter(apps, xorToString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullParameter(clickListener, xorToString(new byte[]{}, new byte[]{}));
@@ -42,9 +42,9 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
         return apps.size();
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public VestJumpAppViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public VestJumpAppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, xorToString(new byte[]{}, new byte[]{}));
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vest_jump_app_item, parent, false);
@@ -53,7 +53,7 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 VestJumpAppViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VestJumpAppViewHolder holder, int position) {
         NullChecks.checkNotNullParameter(holder, xorToString(new byte[]{}, new byte[]{}));
         VestJumpApp app = apps.get(position);
         holder.bind(app);
@@ -62,13 +62,13 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
 
     public final class VestJumpAppViewHolder extends RecyclerView.ViewHolder {
 
-        @NonNull2
+        @NonNull
         private final ImageView icon;
 
-        @NonNull2
+        @NonNull
         private final TextView name;
 
-        public VestJumpAppViewHolder(@NonNull2 View itemView) {
+        public VestJumpAppViewHolder(@NonNull View itemView) {
             super(itemView);
             NullChecks.checkNotNullParameter(itemView, xorToString(new byte[]{}, new byte[]{}));
             View iconView = itemView.findViewById(R.id.app_icon);
@@ -95,7 +95,7 @@ public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAd
             return input;
         }
 
-        public final void bind(@NonNull2 VestJumpApp app) {
+        public final void bind(@NonNull VestJumpApp app) {
             NullChecks.checkNotNullParameter(app, xorToString(new byte[]{}, new byte[]{}));
             icon.setImageResource(app.getIcon());
             name.setText(app.getName());

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
@@ -19,14 +21,12 @@ import com.telnedor.vbyuygrasg.R;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public final class FlashLightDialog extends DialogFragment {
 
     private CameraManager cameraManager;
-    @Nullable2
+    @Nullable
     private String cameraId;
     private boolean torchOn;
 
@@ -41,9 +41,9 @@ public final class FlashLightDialog extends DialogFragment {
         return input;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, xorToString(new byte[]{}, new byte[]{}));
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
@@ -70,7 +70,7 @@ public final class FlashLightDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, xorToString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 

@@ -2,14 +2,14 @@ package com.telnedor.vbyuygrasg.ui.main.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public abstract class BaseFragment extends Fragment {
     public static String decryptString(byte[] encryptedString, byte[] key) {
@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view,
                 decryptString(new byte[]{}, new byte[]{})
         );
@@ -49,5 +49,5 @@ public abstract class BaseFragment extends Fragment {
         setupViews(view);
     }
 
-    public abstract void setupViews(@NonNull2 View view);
+    public abstract void setupViews(@NonNull View view);
 }

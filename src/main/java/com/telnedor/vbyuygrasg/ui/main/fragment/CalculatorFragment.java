@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,15 +23,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public final class CalculatorFragment extends Fragment implements View.OnClickListener {
 
-    @NonNull2
+    @NonNull
     private static final String DEFAULT_TEXT = decodeString(new byte[]{}, new byte[]{});
-    @NonNull2
+    @NonNull
     public static final Factory factory = new Factory(null);
     private TextView button0;
     private TextView button1;
@@ -51,13 +51,13 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private TextView resultDisplay;
     private TextView expressionDisplay;
 
-    @NonNull2
+    @NonNull
     private final StringBuilder currentInput = new StringBuilder();
 
-    @NonNull2
+    @NonNull
     private final List<BigInteger> operands = new ArrayList<>();
 
-    @NonNull2
+    @NonNull
     private final List<String> operators = new ArrayList<>();
 
     private boolean expectingOperand = true;
@@ -342,7 +342,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    public final void evaluate(@NonNull2 View view) {
+    public final void evaluate(@NonNull View view) {
         NullChecks.checkParameterIsNotNull(view, decodeString(new byte[]{}, new byte[]{}));
         updateResultDisplay();
         try {
@@ -411,8 +411,8 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterIsNotNull(inflater, decodeString(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.calculator, container, false);
         View found = view.findViewById(R.id.calc_expression);
@@ -477,7 +477,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -489,7 +489,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onClick(@Nullable2 View v) {
+    public void onClick(@Nullable View v) {
         NullChecks.checkNotNull(v);
         onDigitClick(v);
     }
@@ -502,7 +502,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final CalculatorFragment create() {
             return new CalculatorFragment();
         }

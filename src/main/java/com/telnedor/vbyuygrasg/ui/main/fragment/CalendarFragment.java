@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.CalendarEntity;
 import unnamed.MonthViewClass;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 import unnamed.LunarDate;
 import unnamed.ZodiacUtil;
 
@@ -47,7 +47,7 @@ public final class CalendarFragment extends Fragment {
     private View viewToday;
 
 
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -58,15 +58,15 @@ public final class CalendarFragment extends Fragment {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final CalendarFragment newInstance() {
             return new CalendarFragment();
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup group, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
         NullChecks.checkNotNullParameter(inflater, xorDecode(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.calendar_fragment, group, false);
         View found = view.findViewById(R.id.rv_groups);
@@ -143,7 +143,7 @@ public final class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         NullChecks.checkNotNullParameter(view, xorDecode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         View found = view.findViewById(R.id.calendar_view);
@@ -164,7 +164,7 @@ public final class CalendarFragment extends Fragment {
         }
         this.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarSelect(@NonNull2 CalendarEntity calendar, boolean isClick) {
+            public void onCalendarSelect(@NonNull CalendarEntity calendar, boolean isClick) {
                 NullChecks.checkNotNullParameter(calendar, xorDecode(new byte[]{}, new byte[]{}));
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
@@ -201,7 +201,7 @@ public final class CalendarFragment extends Fragment {
             }
 
             @Override
-            public void onCalendarOutOfRange(@Nullable2 CalendarEntity calendar) {
+            public void onCalendarOutOfRange(@Nullable CalendarEntity calendar) {
             }
         });
         scrollToToday();

@@ -2,6 +2,7 @@ package com.telnedor.vbyuygrasg.ui.main.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,12 +19,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.NullChecks;
-import unnamed.NonNull2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DanceFragment extends BaseFragment {
 
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     private static final int modeZero = 0;
     private static final int modeOne = 1;
@@ -34,7 +34,7 @@ public final class DanceFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews(@NonNull2 View view) {
+    public void setupViews(@NonNull View view) {
         NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         RecyclerView rv = view.findViewById(R.id.dance_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -141,7 +141,7 @@ public final class DanceFragment extends BaseFragment {
             return DanceFragment.getModeOne();
         }
 
-        @NonNull2
+        @NonNull
         public final DanceFragment newInstance(int mode) {
             DanceFragment fragment = new DanceFragment();
             Bundle bundle = new Bundle();

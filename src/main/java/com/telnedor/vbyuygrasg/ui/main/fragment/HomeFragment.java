@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,13 +20,11 @@ import com.telnedor.vbyuygrasg.R;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 
 public final class HomeFragment extends Fragment implements View.OnClickListener {
 
-    @NonNull2
+    @NonNull
     private static final String TAG;
 
     public static String decryptString(byte[] encryptedString, byte[] key) {
@@ -54,14 +54,14 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     static {
         TAG = decryptString(new byte[]{}, new byte[]{});
     }
-    @NonNull2
+    @NonNull
     public static final HomeFragment.Companion Companion;
     private LinearLayout shareLayout;
     private LinearLayout transitLayout;
     private LinearLayout webLayout;
 
     @Override
-    public void onClick(@Nullable2 View v) {}
+    public void onClick(@Nullable View v) {}
 
     private final void setupClickListeners() {
         if (this.shareLayout == null) {
@@ -82,14 +82,14 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(inflater, decryptString(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         View found = view.findViewById(R.id.layout_share);
@@ -132,7 +132,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     }
 
     public static final class Companion {
-        @NonNull2
+        @NonNull
         public final HomeFragment newInstance() {
             return new HomeFragment();
         }

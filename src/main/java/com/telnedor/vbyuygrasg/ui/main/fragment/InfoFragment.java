@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,23 +26,21 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 
 public final class InfoFragment extends Fragment implements CpuChannelListManager.CpuChannelListListener {
 
     // ========== UI 组件
     /** Tab 栏 */
-    @Nullable2
+    @Nullable
     private TabLayout tabLayout;
 
     /** 内容区域 ViewPager */
-    @Nullable2
+    @Nullable
     private ViewPager viewPager;
 
     // ========== 百度 SDK 相关
     /** 新闻频道管理器 */
-    @Nullable2
+    @Nullable
     private CpuChannelListManager channelListManager;
 
     // ========== 状态标识
@@ -48,7 +48,7 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
     private boolean firstLoad = true;
 
     // ========== 常量定义
-    @NonNull2
+    @NonNull
     private final String labelText = decodeString(new byte[] {}, new byte[] {});
 
     // ========== 生命周期方法
@@ -57,17 +57,17 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
      * Fragment 附加到 Activity 时调用
      */
     @Override
-    public void onAttach(@NonNull2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
     }
 
     /**
      * 创建 Fragment 视图
      */
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater,  @Nullable2 ViewGroup container,
-                             @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,  @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.info_main, container, false);
 
         // 初始化 UI 组件
@@ -117,7 +117,7 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
      * @param channelResponses 频道列表（可能为 null）
      */
     @Override
-    public void onChannelListLoaded(@Nullable2 List<CpuChannelResponse> channelResponses) {
+    public void onChannelListLoaded(@Nullable List<CpuChannelResponse> channelResponses) {
         new StringBuilder()
                 .append(decodeString(new byte[] {}, new byte[] {}))
                 .append(channelResponses != null
@@ -179,7 +179,7 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
      * @param code    错误码
      */
     @Override
-    public void onChannelListError(@Nullable2 String message, int code) {
+    public void onChannelListError(@Nullable String message, int code) {
         new StringBuilder()
                 .append(decodeString(new byte[] {}, new byte[] {}))
                 .append(message)
@@ -198,8 +198,8 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
      * @param titles    Tab 标题列表
      */
     private void setupViewPager(
-            @NonNull2 List<Fragment> fragments,
-            @NonNull2 List<String> titles
+            @NonNull List<Fragment> fragments,
+            @NonNull List<String> titles
     ) {
 
         // 创建并设置适配器
@@ -237,21 +237,21 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
 
     // ========== 内部类：ViewPager 适配器
     public static final class ChannelPagerAdapter extends FragmentPagerAdapter {
-        @NonNull2
+        @NonNull
         private final List<String> titles;
-        @NonNull2
+        @NonNull
         private final List<Fragment> fragments;
 
-        public ChannelPagerAdapter(@Nullable2 FragmentManager fragmentManager,
-                                   @NonNull2 List<? extends Fragment> fragments,
-                                   @NonNull2 List<String> titles) {
+        public ChannelPagerAdapter(@Nullable FragmentManager fragmentManager,
+                                   @NonNull List<? extends Fragment> fragments,
+                                   @NonNull List<String> titles) {
             super(Objects.requireNonNull(fragmentManager), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = (List<Fragment>) fragments;
             this.titles = titles;
         }
 
         @Override
-        @NonNull2
+        @NonNull
         public Fragment getItem(int position) {
             return fragments.get(position);
         }
@@ -262,7 +262,7 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
         }
 
         @Override
-        @Nullable2
+        @Nullable
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
@@ -309,14 +309,14 @@ public final class InfoFragment extends Fragment implements CpuChannelListManage
         return result;
     }
 
-    @NonNull2
+    @NonNull
     static public final InfoFragmentFactory factory = new InfoFragmentFactory();
 
     static final public class InfoFragmentFactory {
         private InfoFragmentFactory() {
         }
 
-        @NonNull2
+        @NonNull
         public InfoFragment newInstance() {
             return new InfoFragment();
         }

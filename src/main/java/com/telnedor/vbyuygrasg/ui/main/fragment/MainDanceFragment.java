@@ -1,6 +1,7 @@
 package com.telnedor.vbyuygrasg.ui.main.fragment;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -12,17 +13,16 @@ import com.telnedor.vbyuygrasg.ui.main.view.ViewPager2Delegate;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
 
 final public class MainDanceFragment extends BaseFragment {
-    @NonNull2
+    @NonNull
     static public final MainDanceFragmentFactory factory = new MainDanceFragmentFactory();
 
     static final public class MainDanceFragmentFactory {
         private MainDanceFragmentFactory() {
         }
 
-        @NonNull2
+        @NonNull
         public MainDanceFragment newInstance() {
             return new MainDanceFragment();
         }
@@ -33,13 +33,13 @@ final public class MainDanceFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews(@NonNull2 final View view) {
+    public void setupViews(@NonNull final View view) {
         final DslTabLayout tabLayout = view.findViewById(R.id.tab_layout);
         final ViewPager2 viewPager = view.findViewById(R.id.dance_pager);
 
         viewPager.setAdapter(
                 new FragmentStateAdapter(this) {
-                    @NonNull2
+                    @NonNull
                     @Override
                     public Fragment createFragment(int position) {
                         return DanceFragment.Companion.newInstance(position);

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,8 +34,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ContentManager;
 import unnamed.NullChecks;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 
 /**
  * Main fragment for power saving functionality
@@ -41,25 +41,25 @@ import unnamed.Nullable2;
 public final class MainFragment extends Fragment {
 
     
-    @Nullable2
+    @Nullable
     private TextView titleText;
-    @Nullable2
+    @Nullable
     private ImageView chatButton;
-    @Nullable2
+    @Nullable
     private ImageView adButton;
-    @Nullable2
+    @Nullable
     private RecyclerView contentList;
     private TextView tipText;
     
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     
     @Override
-    @NonNull2
+    @NonNull
     public View onCreateView(
-        @NonNull2 final LayoutInflater inflater,
-        @Nullable2 final ViewGroup container,
-        @Nullable2 final Bundle savedInstanceState
+        @NonNull final LayoutInflater inflater,
+        @Nullable final ViewGroup container,
+        @Nullable final Bundle savedInstanceState
     ) {
         NullChecks.checkNotNullParameter(inflater, decodeText(new byte[]{}, new byte[]{}));
         final View view = inflater.inflate(
@@ -188,13 +188,13 @@ public final class MainFragment extends Fragment {
             this();
         }
         
-        @NonNull2
+        @NonNull
         public final MainFragment newInstance() {
             return new MainFragment();
         }
     }
 
-    @NonNull2
+    @NonNull
     private static final String decodedLabel = decodeText(new byte[]{}, new byte[]{});
 
 

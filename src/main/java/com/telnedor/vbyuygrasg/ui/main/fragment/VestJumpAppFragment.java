@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,13 +26,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.NonNull2;
 import unnamed.NullChecks;
-import unnamed.Nullable2;
 import unnamed.Unit;
 
 public final class VestJumpAppFragment extends Fragment {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
     private RecyclerView primaryGrid;
     private RecyclerView secondaryGrid;
@@ -58,8 +58,8 @@ public final class VestJumpAppFragment extends Fragment {
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, decodeXorString(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(com.telnedor.vbyuygrasg.R.layout.fragment_vest_jump_app, container, false);
         View primaryView = root.findViewById(com.telnedor.vbyuygrasg.R.id.rv_primary_apps);
@@ -129,7 +129,7 @@ public final class VestJumpAppFragment extends Fragment {
             this();
         }
 
-        @NonNull2
+        @NonNull
         public final VestJumpAppFragment newInstance() {
             return new VestJumpAppFragment();
         }
@@ -147,7 +147,7 @@ public final class VestJumpAppFragment extends Fragment {
             return Unit.INSTANCE;
         }
 
-        public final void onAppClick(@NonNull2 VestJumpApp app) {
+        public final void onAppClick(@NonNull VestJumpApp app) {
             NullChecks.checkNotNullParameter(app, decodeXorString(new byte[]{}, new byte[]{}));
 
             String packageName = decodeXorString(new byte[]{}, new byte[]{});
@@ -182,7 +182,7 @@ public final class VestJumpAppFragment extends Fragment {
             return Unit.INSTANCE;
         }
 
-        public final void onAppClick(@NonNull2 VestJumpApp app) {
+        public final void onAppClick(@NonNull VestJumpApp app) {
             NullChecks.checkNotNullParameter(app, decodeXorString(new byte[]{}, new byte[]{}));
 
             String packageName = decodeXorString(new byte[]{}, new byte[]{});

@@ -1,24 +1,24 @@
 package com.telnedor.vbyuygrasg.ui.main.view;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.ViewPagerDelegate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.NonNull2;
 
 /** Keeps a ViewPager2's page and a DslTabLayout's selected tab in step: a tapped tab turns the pager, a turned page selects its tab. */
 public final class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implements ViewPagerDelegate {
-    @NonNull2
+    @NonNull
     public static final Companion Companion = new Companion(null);
 
-    @NonNull2
+    @NonNull
     private final ViewPager2 viewPager;
-    @NonNull2
+    @NonNull
     private final DslTabLayout tabLayout;
 
-    public ViewPager2Delegate(@NonNull2 ViewPager2 viewPager, @NonNull2 DslTabLayout tabLayout) {
+    public ViewPager2Delegate(@NonNull ViewPager2 viewPager, @NonNull DslTabLayout tabLayout) {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         viewPager.registerOnPageChangeCallback(this);
@@ -50,8 +50,8 @@ public final class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback im
             this();
         }
 
-        @NonNull2
-        public final ViewPager2Delegate attach(@NonNull2 ViewPager2 viewPager, @NonNull2 DslTabLayout tabLayout) {
+        @NonNull
+        public final ViewPager2Delegate attach(@NonNull ViewPager2 viewPager, @NonNull DslTabLayout tabLayout) {
             return new ViewPager2Delegate(viewPager, tabLayout);
         }
     }
