@@ -114,7 +114,7 @@ public final Bitmap scaleBitmap(@NonNull Bitmap bitmap, int targetWidth, int tar
     float scaleY = (float)targetHeight / (float)height;
     matrix.postScale(scaleX, scaleY);
     Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-    NullChecks.checkResult(scaled, decodeString(new byte[]{},new byte[]{}));
+    NullChecks.checkNotNullExpressionValue(scaled, decodeString(new byte[]{},new byte[]{}));
     return scaled;
 }
 
@@ -139,7 +139,7 @@ public final void parseSvgPath(@NonNull String pathData, @NonNull Path target) {
     try {
         SvgTokenizer tokenizer = new SvgTokenizer(decodeString(new byte[]{},new byte[]{}));
         String[] tokens = tokenizer.tokenize(pathData, 0).toArray(new String[0]);
-        NullChecks.checkArray(tokens, decodeString(new byte[]{},new byte[]{}));
+        NullChecks.checkNotNullExpressionValue(tokens, decodeString(new byte[]{},new byte[]{}));
         int index = 0;
 
         while(index < tokens.length) {

@@ -50,7 +50,7 @@ final class ByteFormatter extends Lambda implements Function1 {
     String format = String.format(
             decodeString(new byte[]{}, new byte[]{}),
             b);
-    NullChecks.checkExpressionValueNotNull(format, decodeString(new byte[]{}, new byte[]{}));
+    NullChecks.checkNotNullExpressionValue(format, decodeString(new byte[]{}, new byte[]{}));
     return format;
   }
 

@@ -11,7 +11,7 @@ public final class CharArrayIterator extends PrimitiveIterator {
 
 	public CharArrayIterator(@NotNull char[] array) {
 		super();
-		NullChecks.checkParameterNotNull(array, "array");
+		NullChecks.checkNotNullParameter(array, "array");
 		// Stores the array itself, not a copy, so later writes show up.
 		chars = array;
 	}

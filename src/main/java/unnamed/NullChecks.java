@@ -34,39 +34,10 @@ public final class NullChecks {
         }
     }
 
-    public static void checkParameterIsNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    /** Checks an ad event's parameter, as the ad listeners call it. */
-    public static void reportEvent(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkExpressionValueNotNull(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkResult(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkArray(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkCastNotNull(Object value, String type) {
@@ -77,13 +48,5 @@ public final class NullChecks {
 
     public static void throwUninitializedPropertyAccessException(String property) {
         throw new IllegalStateException("lateinit property " + property + " has not been initialized");
-    }
-
-    public static void throwUninitializedPropertyAccess(String property) {
-        throwUninitializedPropertyAccessException(property);
-    }
-
-    public static void throwUninitializedProperty(String property) {
-        throwUninitializedPropertyAccessException(property);
     }
 }

@@ -89,7 +89,7 @@ public final class BaseActivity extends AppCompatActivity {
         this.nodeAdapter = new NodeAdapter();
         recyclerView.setAdapter(this.nodeAdapter);
         if (this.nodeAdapter == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         this.nodeAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(this,
                 baseQuickAdapter, view, i));
@@ -120,11 +120,11 @@ public final class BaseActivity extends AppCompatActivity {
             nodes = CollectionsKt.emptyList();
         }
         if (this.nodeAdapter == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         this.nodeAdapter.setList(nodes);
         if (this.searchView == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         this.searchView.setOnQueryTextListener(new NoteSearchListener(this, nodes));
     }

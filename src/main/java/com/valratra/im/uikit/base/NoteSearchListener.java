@@ -43,7 +43,7 @@ public final class NoteSearchListener implements SearchView.OnQueryTextListener 
     @Override
     public boolean onQueryTextChange(@Nullable String str) {
         if (this.activity.nodeAdapter == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{},new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{},new byte[]{}));
         }
         List<NoteItem> matches = new ArrayList<>();
         for (NoteItem note : this.notes) {

@@ -63,13 +63,13 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdLoadFail(@NonNull AdError error) {
-        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(error, decodeString(new byte[] {}, new byte[] {}));
         AdEventReporter.report(null, this.placementId, decodeString(new byte[] {}, new byte[] {}), decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdShow(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -87,7 +87,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdClicked(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -104,21 +104,21 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     
     @Override
     public void onInterstitialAdClose(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoStart(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoEnd(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onInterstitialAdVideoError(@NonNull AdError error) {
-        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(error, decodeString(new byte[] {}, new byte[] {}));
     }
 }

@@ -42,12 +42,12 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayFailed(@Nullable AdError error, @NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onRewardedVideoAdPlayStart(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
         
         try {
             AdEventReporter.report(
@@ -66,17 +66,17 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onReward(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
 
     @Override
     public void onRewardedVideoAdClosed(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
     
     @Override
     public void onRewardedVideoAdFailed(@NonNull AdError error) {
-        NullChecks.reportEvent(error, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(error, decodeString(new byte[] {}, new byte[] {}));
         
         
         AdEventReporter.report(null, placementId, decodeString(new byte[] {}, new byte[] {}), decodeString(new byte[] {}, new byte[] {}));
@@ -106,7 +106,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayClicked(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
 
         try {
             AdEventReporter.report(
@@ -123,7 +123,7 @@ public final class RewardedVideoAdListener implements ATRewardVideoListener {
     
     @Override
     public void onRewardedVideoAdPlayEnd(@NonNull ATAdInfo info) {
-        NullChecks.reportEvent(info, decodeString(new byte[] {}, new byte[] {}));
+        NullChecks.checkNotNullParameter(info, decodeString(new byte[] {}, new byte[] {}));
     }
 
 }

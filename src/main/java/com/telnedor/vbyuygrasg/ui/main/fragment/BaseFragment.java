@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view,
+        NullChecks.checkNotNullParameter(view,
                 decryptString(new byte[]{}, new byte[]{})
         );
 

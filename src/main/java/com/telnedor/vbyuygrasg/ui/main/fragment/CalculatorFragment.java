@@ -65,43 +65,43 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     private final long clickIntervalMs = 200;
 
     private static final void onBackspaceClick(CalculatorFragment fragment, View view) {
-        NullChecks.checkParameterIsNotNull(fragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(view, decodeString(new byte[]{}, new byte[]{}));
         fragment.backspace(view);
     }
 
     private static final void onClearClick(CalculatorFragment fragment, View view) {
-        NullChecks.checkParameterIsNotNull(fragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(view, decodeString(new byte[]{}, new byte[]{}));
         fragment.clearAll(view);
     }
 
     private static final void onAddClick(CalculatorFragment calculatorFragment, View it) {
-        NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
     private static final void onSubtractClick(CalculatorFragment calculatorFragment, View it) {
-        NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
     private static final void onMultiplyClick(CalculatorFragment calculatorFragment, View it) {
-        NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
     private static final void onDivideClick(CalculatorFragment calculatorFragment, View it) {
-        NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.onOperatorClick(it);
     }
 
     private static final void onEqualsClick(CalculatorFragment calculatorFragment, View it) {
-        NullChecks.checkParameterIsNotNull(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(calculatorFragment, decodeString(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNullExpressionValue(it, decodeString(new byte[]{}, new byte[]{}));
         calculatorFragment.evaluate(it);
     }
@@ -343,7 +343,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     }
 
     public final void evaluate(@NonNull View view) {
-        NullChecks.checkParameterIsNotNull(view, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         updateResultDisplay();
         try {
             if (this.resultDisplay == null) {
@@ -413,7 +413,7 @@ public final class CalculatorFragment extends Fragment implements View.OnClickLi
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, decodeString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.calculator, container, false);
         View found = view.findViewById(R.id.calc_expression);
         NullChecks.checkNotNullExpressionValue(found, decodeString(new byte[]{}, new byte[]{}));

@@ -65,17 +65,17 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
 
     private final void setupClickListeners() {
         if (this.shareLayout == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
 
         this.shareLayout.setOnClickListener(v -> openShare(this, v));
         if (this.transitLayout == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
 
         this.transitLayout.setOnClickListener(v -> openTransit(this, v));
         if (this.webLayout == null) {
-            NullChecks.throwUninitializedProperty(decryptString(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
 
         this.webLayout.setOnClickListener(v -> openWebView(this, v));
@@ -90,16 +90,16 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(inflater, decryptString(new byte[]{}, new byte[]{}));
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         View found = view.findViewById(R.id.layout_share);
-        NullChecks.checkExpressionNotNull(found, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullExpressionValue(found, decryptString(new byte[]{}, new byte[]{}));
         this.shareLayout = (LinearLayout)found;
         found = view.findViewById(R.id.layout_transit);
-        NullChecks.checkExpressionNotNull(found, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullExpressionValue(found, decryptString(new byte[]{}, new byte[]{}));
         this.transitLayout = (LinearLayout)found;
         found = view.findViewById(R.id.layout_web);
-        NullChecks.checkExpressionNotNull(found, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullExpressionValue(found, decryptString(new byte[]{}, new byte[]{}));
         this.webLayout = (LinearLayout)found;
         this.setupClickListeners();
         return view;
@@ -113,17 +113,17 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     }
 
     private static final void openWebView(HomeFragment fragment, View v) {
-        NullChecks.checkParameterNotNull(fragment, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(fragment, decryptString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), WebViewActivity.class));
     }
 
     private static final void openShare(HomeFragment fragment, View v) {
-        NullChecks.checkParameterNotNull(fragment, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(fragment, decryptString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), ShareActivity.class));
     }
 
     private static final void openTransit(HomeFragment fragment, View v) {
-        NullChecks.checkParameterNotNull(fragment, decryptString(new byte[]{}, new byte[]{}));
+        NullChecks.checkNotNullParameter(fragment, decryptString(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), JTransitActivity.class));
     }
 

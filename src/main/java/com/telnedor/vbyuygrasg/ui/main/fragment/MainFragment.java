@@ -120,7 +120,7 @@ public final class MainFragment extends Fragment {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         if (tipText == null) {
-            NullChecks.throwUninitializedPropertyAccess(decodeText(new byte[]{}, new byte[]{}));
+            NullChecks.throwUninitializedPropertyAccessException(decodeText(new byte[]{}, new byte[]{}));
         }
         tipText.setText(tipsSpan);
 
