@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public abstract class BaseEvaluator<T> {
     public T value;
@@ -28,7 +29,7 @@ public abstract class BaseEvaluator<T> {
     }
 
     /** The value at a frame: between this evaluator's own two values at the overall progress, else its static value. */
-    public T evaluate(EvaluationContext<T> context) {
+    public T evaluate(LottieFrameInfo<T> context) {
         if (interpolator == null) {
             return value;
         }
@@ -43,6 +44,7 @@ public abstract class BaseEvaluator<T> {
     /** The value that a keyframe animation asks for at its frame. */
     public final T computeValue(float startFrame, float endFrame, T startValue, T endValue,
             float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
-        return evaluate(new EvaluationContext<>(startValue, endValue, interpolatedKeyframeProgress, overallProgress));
+        return evaluate(new LottieFrameInfo<T>().set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress,
+                interpolatedKeyframeProgress, overallProgress));
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
 public abstract class JobNode<J extends CoroutineJob> implements Function1<Object, Object> {
     public final J job;
 

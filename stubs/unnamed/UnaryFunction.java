@@ -4,6 +4,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
 public interface UnaryFunction<P1, R> extends Function1<P1, R> {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.internal.InlineOnly;
 
-
 /**
  * Bitwise operations on byte and short. Java computes each in int, and the result is cast back to
  * the narrower type.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-
 @SourceInfo
 public final class FeatureFlags {
     @Experimental

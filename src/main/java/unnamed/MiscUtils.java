@@ -2,7 +2,6 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public final class MiscUtils {
 
     public static final void dispatchUpdate(@NotNull StateHolder stateHolder) {

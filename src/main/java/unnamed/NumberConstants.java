@@ -2,7 +2,6 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public final class NumberConstants {
 
     public static final double MAX_VALUE = Double.MAX_VALUE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-
 @SinceVersion(version = "1.3")
 @MarkerAnnotation
 public interface Quantity {

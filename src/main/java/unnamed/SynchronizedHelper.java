@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Synchronizes access to a given object/lock.
  */

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-
 @SinceVersion(
         version = "1.1"
 )

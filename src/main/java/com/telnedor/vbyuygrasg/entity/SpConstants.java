@@ -3,7 +3,6 @@ package com.telnedor.vbyuygrasg.entity;
 import androidx.annotation.NonNull;
 import java.nio.charset.StandardCharsets;
 
-
 public final class SpConstants {
 
     @NonNull

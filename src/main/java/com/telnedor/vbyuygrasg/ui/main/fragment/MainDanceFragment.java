@@ -13,7 +13,6 @@ import com.telnedor.vbyuygrasg.ui.main.view.ViewPager2Delegate;
 
 import java.nio.charset.StandardCharsets;
 
-
 final public class MainDanceFragment extends BaseFragment {
     @NonNull
     static public final MainDanceFragmentFactory factory = new MainDanceFragmentFactory();

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
 
-
 /** A news channel's page: the feed of the channel whose id InfoFragment put in the arguments. */
 public final class NewsFragment extends Fragment {
 

@@ -7,7 +7,6 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.ViewPagerDelegate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-
 /** Keeps a ViewPager2's page and a DslTabLayout's selected tab in step: a tapped tab turns the pager, a turned page selects its tab. */
 public final class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implements ViewPagerDelegate {
     @NonNull
