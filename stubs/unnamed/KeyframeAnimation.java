@@ -2,6 +2,7 @@
 // over all of them) and the callback that may replace its values.
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public abstract class KeyframeAnimation<K, A> {

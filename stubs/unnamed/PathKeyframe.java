@@ -3,12 +3,13 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PathKeyframe extends Keyframe<PointF> {
     private final Path path;
 
     public PathKeyframe(PointF startValue, PointF endValue, float startFrame, Float endFrame, Path path) {
-        super(startValue, endValue, startFrame, endFrame);
+        super(null, startValue, endValue, null, startFrame, endFrame);
         this.path = path;
     }
 

@@ -2,6 +2,7 @@
 // values it gives.
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public abstract class ValueEvaluator<T> extends KeyframeAnimation<T, T> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
