@@ -1,7 +1,10 @@
 package unnamed;
 
-/** {@link Extractors.SeekMap} implementation for extractors from constant-bitrate streams. */
-public final class ConstantBitrateSeekMap implements Extractors.SeekMap {
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
+/** {@link SeekMap} implementation for extractors from constant-bitrate streams. */
+public final class ConstantBitrateSeekMap implements SeekMap {
 
   public static final int BITS_PER_BYTE = 8;
 
@@ -38,9 +41,9 @@ public final class ConstantBitrateSeekMap implements Extractors.SeekMap {
   }
 
   @Override
-  public Uri2.SeekPoints getSeekPoints(long timeUs) {
+  public SeekPoints getSeekPoints(long timeUs) {
     if (dataSize == -1L) {
-      return new Uri2.SeekPoints(new SeekPoint(0L, firstFramePosition));
+      return new SeekPoints(new SeekPoint(0L, firstFramePosition));
     }
 
     long targetFirstFramePosition = bitrate * timeUs / (BITS_PER_BYTE * 1000000L);
@@ -56,9 +59,9 @@ public final class ConstantBitrateSeekMap implements Extractors.SeekMap {
       long secondSeekPosition = seekPosition + frameSize;
       long secondSeekTimeUs = getTimeUs(secondSeekPosition);
       SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
-      return new Uri2.SeekPoints(seekPoint, secondSeekPoint);
+      return new SeekPoints(seekPoint, secondSeekPoint);
     } else {
-      return new Uri2.SeekPoints(seekPoint);
+      return new SeekPoints(seekPoint);
     }
   }
 

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's com.google.android.exoplayer2.extractor.SeekPoint, renamed into `unnamed`.
-package unnamed;
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.extractor.SeekPoint (ExoPlayer is not served here).
+package com.google.android.exoplayer2.extractor;
 
 public final class SeekPoint {
     public final long timeUs;
