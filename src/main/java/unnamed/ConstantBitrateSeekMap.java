@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.MpegAudioHeader;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 
@@ -21,7 +22,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
    *     media.
    * @param format The format of the frames in the media.
    */
-  public ConstantBitrateSeekMap(long inputLength, long firstFramePosition, Format format) {
+  public ConstantBitrateSeekMap(long inputLength, long firstFramePosition, MpegAudioHeader format) {
     this.firstFramePosition = firstFramePosition;
     this.frameSize = format.frameSize;
     this.bitrate = format.bitrate;
