@@ -17,7 +17,7 @@ public abstract class IntProperty<T> extends Property<T, Integer> {
 
 	@SuppressLint("NewApi")
 	public Property<T, Integer> toProperty() {
-		return new IntProperty2<T>(null) {
+		return new android.util.IntProperty<T>(null) {
 			@Override
 			public Integer get(T object) {
 				return IntProperty.this.get(object);

@@ -8,12 +8,12 @@ import com.airbnb.lottie.utils.MiscUtils;
  */
 public class IntegerEvaluator  extends BaseEvaluator<Integer>{
 
-    public IntegerEvaluator(Integer integer1, Integer integer2) {
-        super(integer1, integer2);
+    public IntegerEvaluator(Integer startValue, Integer endValue) {
+        super(startValue, endValue);
     }
 
-    public IntegerEvaluator(Integer integer1, Integer integer2, Interpolator interpolator) {
-        super(integer1, integer2, interpolator);
+    public IntegerEvaluator(Integer startValue, Integer endValue, Interpolator interpolator) {
+        super(startValue, endValue, interpolator);
     }
 
     @Override
