@@ -17,7 +17,7 @@ public class IntegerSumEvaluator extends BaseEvaluator<Integer> {
             throw new IllegalArgumentException("You must provide a static value in the constructor " +
                     ", call setValue, or override getValue.");
         }
-        return (Integer) value;
+        return value;
     }
 
 }
