@@ -4,12 +4,15 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.CancellationException;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.selects.SelectClause0;
 import org.jetbrains.annotations.NotNull;
 
 public interface CoroutineJob extends CoroutineContext.Element {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.PublishedApi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;

@@ -3,15 +3,15 @@ package com.qiniu.pili.droid.streaming.screen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.DelayKt;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 final class ResumeDelayCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

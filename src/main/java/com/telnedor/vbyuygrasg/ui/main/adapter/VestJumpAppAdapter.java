@@ -14,10 +14,10 @@ import com.telnedor.vbyuygrasg.entity.VestJumpApp;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.NullChecks;
-import unnamed.Unit;
 
 public final class VestJumpAppAdapter extends RecyclerView.Adapter<VestJumpAppAdapter.VestJumpAppViewHolder> {
 

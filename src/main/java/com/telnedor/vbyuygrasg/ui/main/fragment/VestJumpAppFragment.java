@@ -22,12 +22,12 @@ import com.telnedor.vbyuygrasg.ui.main.adapter.VestJumpAppAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import unnamed.NullChecks;
-import unnamed.Unit;
 
 public final class VestJumpAppFragment extends Fragment {
     @NonNull
