@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.CharIterator;
 import org.jetbrains.annotations.NotNull;
 
-public final class CharArrayIterator extends PrimitiveIterator {
+public final class CharArrayIterator extends CharIterator {
 
 	@NotNull
 	public final char[] chars;

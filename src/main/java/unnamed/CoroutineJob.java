@@ -7,6 +7,7 @@ import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 
@@ -31,7 +32,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
     boolean childCancelled(@Nullable Throwable cause);
 
     @NotNull
-    DisposableHandle invokeOnCompletion(@NotNull UnaryFunction<? super Throwable, Unit> handler);
+    DisposableHandle invokeOnCompletion(@NotNull Function1<? super Throwable, Unit> handler);
 
     @ExperimentalCoroutinesApi
     @NotNull
@@ -64,7 +65,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
 
     @NotNull
     @ExperimentalCoroutinesApi
-    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, @NotNull UnaryFunction<? super Throwable, Unit> handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, @NotNull Function1<? super Throwable, Unit> handler);
 
     @Nullable
     Object join(@NotNull Continuation<? super Unit> continuation);
@@ -92,7 +93,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
             }
         }
 
-        public static DisposableHandle invokeOnCompletion$default(CoroutineJob $this, boolean onCancelling, boolean invokeImmediately, UnaryFunction handler, int $mask, Object marker) {
+        public static DisposableHandle invokeOnCompletion$default(CoroutineJob $this, boolean onCancelling, boolean invokeImmediately, Function1 handler, int $mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
             } else {

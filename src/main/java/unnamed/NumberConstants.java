@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
 public final class NumberConstants {
@@ -15,31 +16,31 @@ public final class NumberConstants {
     @NotNull
     public static final NumberConstants INSTANCE = new NumberConstants();
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void nanAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void maxValueAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void negativeInfinityAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void positiveInfinityAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void sizeBytesAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void sizeBitsAnnotations(){
 
     }
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void minValueAnnotations(){
 
     }

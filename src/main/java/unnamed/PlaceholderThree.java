@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.RequiresOptIn;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
 @Documented
@@ -18,6 +19,6 @@ import kotlin.annotation.AnnotationTarget;
 		AnnotationTarget.PROPERTY_GETTER,
 		AnnotationTarget.PROPERTY_SETTER
 })
-@RetentionMarker(RetentionMode.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 public @interface PlaceholderThree {
 }

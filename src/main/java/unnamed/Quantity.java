@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @MarkerAnnotation
 public interface Quantity {
 	long getValue();

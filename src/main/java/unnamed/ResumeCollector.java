@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResumeCollector<T> extends ScopeCoroutine<T> {

@@ -6,6 +6,7 @@ import kotlin.PublishedApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.selects.SelectClause2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,7 +36,7 @@ public interface SendChannel<E> {
     boolean close(@Nullable Throwable th);
 
     @NotNull
-    SelectClause<E, SendChannel<E>> getOnSend();
+    SelectClause2<E, SendChannel<E>> getOnSend();
 
     @PublishedApi
     void invokeOnClose(@NotNull Function1<? super Throwable, Unit> function1);

@@ -4,12 +4,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
 @kotlin.annotation.Target(allowedTargets= AnnotationTarget.CLASS)
-@RetentionMarker(RetentionMode.SOURCE)
-@SinceVersion(version = "1.4")
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@SinceKotlin(version = "1.4")
 public @interface SourceTypeMarker {
 }

@@ -2,40 +2,45 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
 public final class ThreadLocalKt {
     @NonNull
-    public static final <T> ThreadValueElement<T> asContextElement(@NonNull ThreadLocal<T> $this$asContextElement, T t) {
-        return new ThreadLocalElementImpl<>(t, $this$asContextElement);
+    public static final <T> ThreadContextElement<T> asContextElement(@NonNull ThreadLocal<T> threadLocal, T value) {
+        return new ThreadLocalElement<>(value, threadLocal);
     }
 
     @Nullable
-    public static final Object ensurePresent(@NonNull ThreadLocal<?> $this$ensurePresent, @NonNull SuspendCallback<? super UnitResult> continuation) {
-        if (!Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$ensurePresent)) != null)) {
-            throw new IllegalStateException(("ThreadLocal " + $this$ensurePresent + " is missing from context " + ((Object) continuation.getContext())).toString());
+    public static final Object ensurePresent(@NonNull ThreadLocal<?> threadLocal, @NonNull Continuation<? super Unit> continuation) {
+        if (!Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalKey(threadLocal)) != null)) {
+            throw new IllegalStateException("ThreadLocal " + threadLocal + " is missing from context " + continuation.getContext());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Nullable
-    public static final Object ensurePresentStub(@NonNull ThreadLocal $this$ensurePresentStub, @NonNull SuspendCallback continuation) {
+    public static final Object ensurePresentStub(@NonNull ThreadLocal threadLocal, @NonNull Continuation continuation) {
         CoroutineIntrinsics.throwNothingValue(3);
         throw null;
     }
 
     @Nullable
-    public static final Object isPresent(@NonNull ThreadLocal<?> $this$isPresent, @NonNull SuspendCallback<? super Boolean> continuation) {
-        return Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalContextKey($this$isPresent)) != null);
+    public static final Object isPresent(@NonNull ThreadLocal<?> threadLocal, @NonNull Continuation<? super Boolean> continuation) {
+        return Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalKey(threadLocal)) != null);
     }
 
     @Nullable
-    public static final Object isPresentStub(@NonNull ThreadLocal $this$isPresentStub, @NonNull SuspendCallback continuation) {
+    public static final Object isPresentStub(@NonNull ThreadLocal threadLocal, @NonNull Continuation continuation) {
         CoroutineIntrinsics.throwNothingValue(3);
         throw null;
     }
 
-    public static ThreadValueElement asContextElement$default(ThreadLocal $this$asContextElement, Object obj, int i, Object obj2) {
-        return asContextElement($this$asContextElement, (i & 1) != 0 ? $this$asContextElement.get() : obj);
+    public static ThreadContextElement asContextElement$default(ThreadLocal threadLocal, Object value, int mask, Object marker) {
+        return asContextElement(threadLocal, (mask & 1) != 0 ? threadLocal.get() : value);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.1"
 )
 public interface VersionedRegistry extends Registry {
