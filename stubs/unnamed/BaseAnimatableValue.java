@@ -11,5 +11,5 @@ public abstract class BaseAnimatableValue<V, O> {
         this.keyframes = keyframes;
     }
 
-    public abstract KeyframeAnimation<V, O> createAnimation();
+    public abstract BaseKeyframeAnimation<V, O> createAnimation();
 }

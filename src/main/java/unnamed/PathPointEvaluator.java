@@ -11,7 +11,7 @@ import java.util.List;
  * Evaluates a point by walking a keyframe's path; a keyframe without a path yields its start value
  * unchanged.
  */
-public class PathPointEvaluator extends ValueEvaluator<PointF> {
+public class PathPointEvaluator extends KeyframeAnimation<PointF> {
 
     public final PointF point = new PointF();
     public final float[] pos = new float[2];

@@ -1,4 +1,5 @@
-// Stand-in for Lottie's PointKeyframeAnimation, renamed into `unnamed`: the point between a keyframe's two points.
+// Stand-in for Lottie's PointKeyframeAnimation, in `unnamed` under its own name: the point between a
+// keyframe's two points.
 package unnamed;
 
 import android.graphics.PointF;
@@ -6,10 +7,10 @@ import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public class PointKeyframeState extends ValueEvaluator<PointF> {
+public class PointKeyframeAnimation extends KeyframeAnimation<PointF> {
     private final PointF point = new PointF();
 
-    public PointKeyframeState(List<Keyframe<PointF>> keyframes) {
+    public PointKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
     }
 
