@@ -9,9 +9,9 @@ import java.util.List;
 public class DownloadTask {
     public final Uri uri;
     public final List<?> elements;
-    public final TaskFactory factory;
+    public final DownloaderConstructorHelper factory;
 
-    public DownloadTask(Uri uri, List<?> elements, TaskFactory factory) {
+    public DownloadTask(Uri uri, List<?> elements, DownloaderConstructorHelper factory) {
         this.uri = uri;
         this.elements = elements;
         this.factory = factory;

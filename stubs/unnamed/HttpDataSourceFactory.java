@@ -13,6 +13,6 @@ public final class HttpDataSourceFactory extends HttpDataSource.BaseFactory {
 
     @Override
     public HttpDataSource createDataSourceInternal(HttpDataSource.RequestProperties defaultRequestProperties) {
-        return new UrlHttpDataSource(userAgent, defaultRequestProperties, listener);
+        return new DefaultHttpDataSource(userAgent, defaultRequestProperties, listener);
     }
 }

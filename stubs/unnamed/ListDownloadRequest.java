@@ -29,7 +29,7 @@ public abstract class ListDownloadRequest<T> extends DownloadRequest {
 
     public abstract void writeElement(DataOutputStream output, T element) throws IOException;
 
-    public abstract DownloadTask createTask(TaskFactory factory);
+    public abstract DownloadTask createTask(DownloaderConstructorHelper factory);
 
     public abstract static class ListParser<T> extends DownloadRequest.Parser {
         public ListParser(String type, int version) {

@@ -14,7 +14,9 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.R;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class FullScreenPopupDialog extends Dialog {
 
@@ -86,8 +88,8 @@ public class FullScreenPopupDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         boolean isPortrait = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (needsNavBarOffset() && isPortrait) {
-            getWindow().setLayout(ScreenUtils.getScreenWidth(getContext()), Math.max(ScreenUtils.getScreenHeight(getContext()), ScreenUtils.getWindowHeight(getContext())));
-            getWindow().getDecorView().setTranslationY(-ScreenUtils.getVerticalOffset());
+            getWindow().setLayout(XPopupUtils.getScreenWidth(getContext()), Math.max(XPopupUtils.getScreenHeight(getContext()), XPopupUtils.getWindowHeight(getContext())));
+            getWindow().getDecorView().setTranslationY(-XPopupUtils.getVerticalOffset());
         }
 
         ViewGroup.LayoutParams params = popupView.getLayoutParams();
@@ -104,7 +106,7 @@ public class FullScreenPopupDialog extends Dialog {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Compensate for the upward translation of the decor view
         if (needsNavBarOffset() && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getVerticalOffset());
+            ev.setLocation(ev.getX(), ev.getY() + XPopupUtils.getVerticalOffset());
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -131,7 +133,7 @@ public class FullScreenPopupDialog extends Dialog {
         if (popupView.popupInfo.navigationBarColor != Color.TRANSPARENT) {
             return popupView.popupInfo.navigationBarColor;
         }
-        return PopupDefaults.getNavigationBarColor();
+        return XPopup.getNavigationBarColor();
     }
 
     public void hideNavigationBar() {
@@ -168,7 +170,7 @@ public class FullScreenPopupDialog extends Dialog {
         } else {
             int statusBarMode = popupView.popupInfo.statusBarLightMode;
             if (statusBarMode == 0) {
-                statusBarMode = PopupDefaults.statusBarLightMode;
+                statusBarMode = XPopup.statusBarLightMode;
             }
             if (statusBarMode != 0) {
                 ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
@@ -188,7 +190,7 @@ public class FullScreenPopupDialog extends Dialog {
     public void applyNavigationBarMode() {
         int mode = popupView.popupInfo.navigationBarLightMode;
         if (mode == 0) {
-            mode = PopupDefaults.navigationBarLightMode;
+            mode = XPopup.navigationBarLightMode;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (mode != 0) {

@@ -42,7 +42,7 @@ public final class IntPairDownloadRequest extends ListDownloadRequest<IntPair> {
     }
 
     @Override
-    public DownloadTask createTask(TaskFactory factory) {
+    public DownloadTask createTask(DownloaderConstructorHelper factory) {
         return new DownloadTask(uri, elements, factory);
     }
 }

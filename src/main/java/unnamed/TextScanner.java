@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.SymbolTable;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Locale;
@@ -36,13 +38,13 @@ public interface TextScanner {
 
     int getPosition();
 
-    String readNamedString(Token tokenType);
+    String readNamedString(SymbolTable symbolTable);
 
     boolean isEnabled(int token);
 
     long readLong();
 
-    Enum<?> readEnum(Class<?> enumType, Token tokenType, char endChar);
+    Enum<?> readEnum(Class<?> enumType, SymbolTable symbolTable, char endChar);
 
     Number readNumberFlagged(boolean parseDecimal);
 
@@ -66,7 +68,7 @@ public interface TextScanner {
 
     void setBufferSize(int size);
 
-    void readInto(ValueType valueType, boolean skipQuotes);
+    void readInto(Feature feature, boolean skipQuotes);
 
     int readIntToken(char endToken);
 
@@ -74,7 +76,7 @@ public interface TextScanner {
 
     Locale getLocale();
 
-    boolean matchesType(ValueType valueType);
+    boolean matchesType(Feature feature);
 
     int getDepth();
 
@@ -96,7 +98,7 @@ public interface TextScanner {
 
     char next();
 
-    String readStringWithDelimiter(Token tokenType, char endChar);
+    String readStringWithDelimiter(SymbolTable symbolTable, char endChar);
 
     BigDecimal readBigDecimal(char endChar);
 
@@ -104,13 +106,13 @@ public interface TextScanner {
 
     Number readNumberValue();
 
-    String readQuotedString(Token tokenType);
+    String readQuotedString(SymbolTable symbolTable);
 
     BigDecimal readBigDecimalValue();
 
     String readRawText();
 
-    String readStringDelimited(Token tokenType, char endChar);
+    String readStringDelimited(SymbolTable symbolTable, char endChar);
 
     void skipValue();
 
@@ -118,7 +120,7 @@ public interface TextScanner {
 
     void setPadding(int len);
 
-    String readStringOf(Token tokenType);
+    String readStringOf(SymbolTable symbolTable);
 
     String readPlainString();
 

@@ -1,14 +1,14 @@
-// Stand-in for the popup library's screen helpers (XPopupUtils), renamed into `unnamed`: the screen's full
+// Stand-in for the popup library's screen helpers, XPopupUtils: the screen's full
 // width and height, the app window's height, and the status bar's height, by which a popup's window is offset.
-package unnamed;
+package com.lxj.xpopup.util;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-public final class ScreenUtils {
-    private ScreenUtils() {
+public final class XPopupUtils {
+    private XPopupUtils() {
     }
 
     public static int getScreenWidth(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultHttpDataSource, renamed into `unnamed`: reads a byte range of an HTTP(S) URI over
+// Stand-in for ExoPlayer's DefaultHttpDataSource, in `unnamed` under its own name: reads a byte range of an HTTP(S) URI over
 // HttpURLConnection.
 package unnamed;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class UrlHttpDataSource implements HttpDataSource {
+public final class DefaultHttpDataSource implements HttpDataSource {
     private final String userAgent;
     private final RequestProperties defaultRequestProperties;
     private final RequestProperties requestProperties = new RequestProperties();
@@ -22,7 +22,7 @@ public final class UrlHttpDataSource implements HttpDataSource {
     private InputStream input;
     private long bytesRemaining;
 
-    public UrlHttpDataSource(String userAgent, RequestProperties defaultRequestProperties,
+    public DefaultHttpDataSource(String userAgent, RequestProperties defaultRequestProperties,
             TransferListener<? super DataSource> listener) {
         this.userAgent = userAgent;
         this.defaultRequestProperties = defaultRequestProperties;
