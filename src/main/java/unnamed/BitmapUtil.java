@@ -15,6 +15,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmStatic;
+import kotlin.text.Regex;
 
 public final class BitmapUtil {
     @NonNull
@@ -137,8 +138,8 @@ public final void parseSvgPath(@NonNull String pathData, @NonNull Path target) {
     NullChecks.checkNotNull(target, decodeString(new byte[]{},new byte[]{}));
 
     try {
-        SvgTokenizer tokenizer = new SvgTokenizer(decodeString(new byte[]{},new byte[]{}));
-        String[] tokens = tokenizer.tokenize(pathData, 0).toArray(new String[0]);
+        Regex tokenizer = new Regex(decodeString(new byte[]{},new byte[]{}));
+        String[] tokens = tokenizer.split(pathData, 0).toArray(new String[0]);
         NullChecks.checkNotNullExpressionValue(tokens, decodeString(new byte[]{},new byte[]{}));
         int index = 0;
 
