@@ -7,7 +7,7 @@ public abstract class ReleaseGuard {
 
     public abstract void checkReleased();
 
-    public abstract void setReleased(boolean z);
+    public abstract void setReleased(boolean released);
 
     public static class ThrowableReleaseGuard extends ReleaseGuard {
         public volatile RuntimeException cause;

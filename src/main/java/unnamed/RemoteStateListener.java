@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import java.nio.charset.StandardCharsets;
 
 public interface RemoteStateListener extends IInterface {
-    void setActive(boolean z) throws RemoteException;
+    void setActive(boolean active) throws RemoteException;
 
     public static abstract class Stub extends Binder implements RemoteStateListener {
         private static final String DESCRIPTOR = xorDecode(new byte[]{}, new byte[]{});
@@ -43,12 +43,12 @@ public interface RemoteStateListener extends IInterface {
             attachInterface(this, xorDecode(new byte[]{}, new byte[]{}));
         }
 
-        public static RemoteStateListener asInterface(IBinder obj) {
-            if (obj == null) {
+        public static RemoteStateListener asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = obj.queryLocalInterface(xorDecode(new byte[]{}, new byte[]{}));
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteStateListener)) ? new Proxy(obj) : (RemoteStateListener) queryLocalInterface;
+            IInterface queryLocalInterface = binder.queryLocalInterface(xorDecode(new byte[]{}, new byte[]{}));
+            return (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteStateListener)) ? new Proxy(binder) : (RemoteStateListener) queryLocalInterface;
         }
 
         public static boolean setDefaultImpl(RemoteStateListener remoteStateListener) {
@@ -67,16 +67,16 @@ public interface RemoteStateListener extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            String xorDecode = xorDecode(new byte[]{}, new byte[]{});
-            if (i == 1) {
-                parcel.enforceInterface(xorDecode);
-                setActive(parcel.readInt() != 0);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            String descriptor = xorDecode(new byte[]{}, new byte[]{});
+            if (code == TRANSACTION_SET_ACTIVE) {
+                data.enforceInterface(descriptor);
+                setActive(data.readInt() != 0);
                 return true;
-            } else if (i != 1598968902) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString(xorDecode);
+                reply.writeString(descriptor);
                 return true;
             }
         }
@@ -113,21 +113,21 @@ public interface RemoteStateListener extends IInterface {
                 return xorDecode(new byte[]{}, new byte[]{});
             }
 
-            public Proxy(IBinder iBinder) {
-                mRemote = iBinder;
+            public Proxy(IBinder remote) {
+                mRemote = remote;
             }
 
             @Override
-            public void setActive(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
+            public void setActive(boolean active) throws RemoteException {
+                Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(xorDecode(new byte[]{}, new byte[]{}));
-                    obtain.writeInt(z ? 1 : 0);
-                    if (!this.mRemote.transact(1, obtain, null, 1) && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().setActive(z);
+                    data.writeInterfaceToken(xorDecode(new byte[]{}, new byte[]{}));
+                    data.writeInt(active ? 1 : 0);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_SET_ACTIVE, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
+                        Stub.getDefaultImpl().setActive(active);
                     }
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -140,7 +140,7 @@ public interface RemoteStateListener extends IInterface {
         }
 
         @Override
-        public void setActive(boolean z) throws RemoteException {
+        public void setActive(boolean active) throws RemoteException {
         }
     }
 }

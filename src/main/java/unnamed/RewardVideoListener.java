@@ -48,13 +48,13 @@ public final class RewardVideoListener implements ATRewardVideoListener {
     }
 
     @Override
-    public void onReward(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onReward(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdClosed(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdClosed(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         callback.onClose();
     }
 
@@ -74,34 +74,34 @@ public final class RewardVideoListener implements ATRewardVideoListener {
     }
 
     @Override
-    public void onRewardedVideoAdPlayClicked(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayClicked(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         try {
-            AdEventReporter.report(ATAdInfo, ATAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            AdEventReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onRewardedVideoAdPlayEnd(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayEnd(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdPlayStart(@NonNull ATAdInfo ATAdInfo) {
-        NullChecks.checkNotNullParameter(ATAdInfo, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayStart(@NonNull ATAdInfo adInfo) {
+        NullChecks.checkNotNullParameter(adInfo, decodeString(new byte[]{}, new byte[]{}));
         AdManager.setRewardShowEnabled(false);
         AdManager.setAdLoadEnabled(false);
         try {
             SdkState.INSTANCE.launchPreload();
             RouteStepper.INSTANCE.advance();
-            AdEventReporter.report(ATAdInfo, ATAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            AdEventReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
             UsageCounter.instance.incrementCounter(activity);
         } catch (Exception e) {
             e.printStackTrace();

@@ -154,36 +154,36 @@ public final class RotatingScanView extends FrameLayout {
         return new String(xorBytes(data, key), StandardCharsets.UTF_8);
     }
 
-    private static final void advanceRotation(RotatingScanView $this, float step,
+    private static final void advanceRotation(RotatingScanView view, float step,
                                               ImageView scanImage,
                                               ValueAnimator animator) {
-        NullChecks.checkNotNullParameter($this, decodeString(new byte[]{}, new byte[]{}));
-        float delta = !$this.fastMode ? step / 2 : step;
-        $this.rotation = ($this.rotation + delta) % 360f;
+        NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        float delta = !view.fastMode ? step / 2 : step;
+        view.rotation = (view.rotation + delta) % 360f;
         if (scanImage != null) {
-            scanImage.setRotation($this.rotation);
+            scanImage.setRotation(view.rotation);
         }
     }
 
-    public static final ScanListener getScanListener(RotatingScanView $this) {
-        return $this.scanListener;
+    public static final ScanListener getScanListener(RotatingScanView view) {
+        return view.scanListener;
     }
 
-    private static final void stepRotation(RotatingScanView $this, float step,
+    private static final void stepRotation(RotatingScanView view, float step,
                                            ImageView scanImage, ValueAnimator animator) {
-        NullChecks.checkNotNullParameter($this, decodeString(new byte[]{}, new byte[]{}));
-        $this.rotation = ($this.rotation + step / 2) % 360f;
+        NullChecks.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        view.rotation = (view.rotation + step / 2) % 360f;
         if (scanImage != null) {
-            scanImage.setRotation($this.rotation);
+            scanImage.setRotation(view.rotation);
         }
     }
 
-    public static final ValueAnimator getSpinAnimator(RotatingScanView $this) {
-        return $this.spinAnimator;
+    public static final ValueAnimator getSpinAnimator(RotatingScanView view) {
+        return view.spinAnimator;
     }
 
-    public static final boolean isRunning(RotatingScanView $this) {
-        return $this.running;
+    public static final boolean isRunning(RotatingScanView view) {
+        return view.running;
     }
 
     // XORs data in place with a repeating key
@@ -201,8 +201,8 @@ public final class RotatingScanView extends FrameLayout {
         return data;
     }
 
-    public static final ValueAnimator getPulseAnimator(RotatingScanView $this) {
-        return $this.pulseAnimator;
+    public static final ValueAnimator getPulseAnimator(RotatingScanView view) {
+        return view.pulseAnimator;
     }
 
     public final void startScan() {

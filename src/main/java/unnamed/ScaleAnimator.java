@@ -52,7 +52,7 @@ public final class ScaleAnimator implements BaseAnimation {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
 public interface SendChannel<E> {
 
     public final class DefaultImpls {
-        public static boolean close$default(SendChannel sendChannel, Throwable th, int i, Object obj) {
-            if (obj != null) {
+        public static boolean close$default(SendChannel sendChannel, Throwable cause, int mask, Object marker) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: close");
             }
-            if ((i & 1) != 0) {
-                th = null;
+            if ((mask & 1) != 0) {
+                cause = null;
             }
-            return sendChannel.close(th);
+            return sendChannel.close(cause);
         }
 
         @PublishedApi
@@ -33,20 +33,20 @@ public interface SendChannel<E> {
         }
     }
 
-    boolean close(@Nullable Throwable th);
+    boolean close(@Nullable Throwable cause);
 
     @NotNull
     SelectClause2<E, SendChannel<E>> getOnSend();
 
     @PublishedApi
-    void invokeOnClose(@NotNull Function1<? super Throwable, Unit> function1);
+    void invokeOnClose(@NotNull Function1<? super Throwable, Unit> handler);
 
     boolean isClosedForSend();
 
     boolean isFull();
 
-    boolean offer(E e);
+    boolean offer(E element);
 
     @Nullable
-    Object send(E e, @NotNull Continuation<? super Unit> continuation);
+    Object send(E element, @NotNull Continuation<? super Unit> continuation);
 }

@@ -29,10 +29,10 @@ final class ShowInterstitialSuspend extends SuspendLambda implements Function2<C
         return ((ShowInterstitialSuspend) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ShowInterstitialSuspend(ATInterstitial atInterstitial, Activity activity2, Continuation<? super ShowInterstitialSuspend> continuation) {
+    public ShowInterstitialSuspend(ATInterstitial interstitial, Activity activity, Continuation<? super ShowInterstitialSuspend> continuation) {
         super(2, (Continuation) continuation);
-        this.interstitial = atInterstitial;
-        this.activity = activity2;
+        this.interstitial = interstitial;
+        this.activity = activity;
     }
 
     public static String decodeString(byte[] encodedBytes, byte[] key) {
@@ -62,17 +62,17 @@ final class ShowInterstitialSuspend extends SuspendLambda implements Function2<C
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNull Object obj) {
+    public final Object invokeSuspend(@NonNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(1000, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
         }

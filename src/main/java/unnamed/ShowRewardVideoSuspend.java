@@ -29,10 +29,10 @@ final class ShowRewardVideoSuspend extends SuspendLambda implements Function2<Co
         return ((ShowRewardVideoSuspend) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ShowRewardVideoSuspend(ATRewardVideoAd atRewardVideoAd, Activity activity2, Continuation<? super ShowRewardVideoSuspend> continuation) {
+    public ShowRewardVideoSuspend(ATRewardVideoAd rewardVideoAd, Activity activity, Continuation<? super ShowRewardVideoSuspend> continuation) {
         super(2, (Continuation) continuation);
-        this.rewardVideoAd = atRewardVideoAd;
-        this.activity = activity2;
+        this.rewardVideoAd = rewardVideoAd;
+        this.activity = activity;
     }
 
     public static String decodeString(byte[] encodedBytes, byte[] key) {
@@ -62,17 +62,17 @@ final class ShowRewardVideoSuspend extends SuspendLambda implements Function2<Co
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNull Object obj) {
+    public final Object invokeSuspend(@NonNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(1000, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
         }
