@@ -19,7 +19,7 @@ import java.io.IOException;
  * A {@link ResourceDecoder} for {@link android.os.ParcelFileDescriptor} that uses
  * {@link Downsampler} to decode {@link Bitmap}s.
  */
-@RequiresApi(21)
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class ParcelFileBitmapDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
     public final Downsampler bitmapDecoder;
     public static final int MAX_FILE_SIZE = 512 * 1024 * 1024;

@@ -77,7 +77,7 @@ public class RomUtils {
 
     private static boolean computeLargeScreen(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
-        return (configuration.screenLayout & 0x0F) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return (configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static boolean isRomTypeOne() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
@@ -42,8 +43,8 @@ final class SmallLoopAnimationAlt extends Lambda implements Function1 {
     public final void configureAnimation(@NonNull LottieAnimationView lottieAnimationView) {
         NullChecks.checkNotNullParameter(lottieAnimationView, decodeString(new byte[]{}, new byte[]{}));
         lottieAnimationView.setAnimation(decodeString(new byte[]{}, new byte[]{}));
-        lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         lottieAnimationView.setScaleX(0.8f);
         lottieAnimationView.setScaleY(0.8f);
     }

@@ -107,7 +107,7 @@ public final class StatusBarHelper {
 
     @NotNull
     public final StatusBarHelper addTranslucentOverlay() {
-        ViewGroup container = this.activity.findViewById(16908290);
+        ViewGroup container = this.activity.findViewById(android.R.id.content);
 
         View overlayView;
         if (container == null) {
@@ -116,7 +116,7 @@ public final class StatusBarHelper {
             overlayView = container.findViewWithTag(OVERLAY_TAG);
             if (overlayView == null) {
                 overlayView = new View(container.getContext());
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, statusBarHeight);
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
                 overlayView.setLayoutParams(params);
                 overlayView.setTag(OVERLAY_TAG);
                 container.addView(overlayView);
@@ -147,14 +147,14 @@ public final class StatusBarHelper {
     public final StatusBarHelper makeStatusBarTransparent() {
         Window window = this.activity.getWindow();
         View decor = window.getDecorView();
-        decor.setSystemUiVisibility(1280);
-        window.setStatusBarColor(0);
+        decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        window.setStatusBarColor(Color.TRANSPARENT);
         return this;
     }
 
     @NotNull
     public final StatusBarHelper setOverlayColor(@ColorInt int color) {
-        ViewGroup container = this.activity.findViewById(16908290);
+        ViewGroup container = this.activity.findViewById(android.R.id.content);
 
         if (container == null) {
             return this;
@@ -162,7 +162,7 @@ public final class StatusBarHelper {
             View overlayView = container.findViewWithTag(COLOR_OVERLAY_TAG);
             if (overlayView == null) {
                 overlayView = new View(container.getContext());
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, statusBarHeight);
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
                 overlayView.setLayoutParams(params);
                 overlayView.setTag(COLOR_OVERLAY_TAG);
                 container.addView(overlayView);

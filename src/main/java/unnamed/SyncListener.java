@@ -76,15 +76,15 @@ public interface SyncListener extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = decode(new byte[]{},new byte[]{});
             switch(code) {
-                case 1:
+                case TRANSACTION_finish:
                     data.enforceInterface(descriptor);
                     this.finish();
                     return true;
-                case 2:
+                case TRANSACTION_report:
                     data.enforceInterface(descriptor);
                     SyncResult result;
                     if (data.readInt() != 0) {
-                        result = (SyncResult)SyncResult.CREATOR.createFromParcel(data);
+                        result = SyncResult.CREATOR.createFromParcel(data);
                     } else {
                         result = null;
                     }
@@ -139,8 +139,7 @@ public interface SyncListener extends IInterface {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(decode(new byte[]{},new byte[]{}));
-                    boolean b = this.mRemote.transact(1, data, null, 1);
-                    if (b || SyncListenerStub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(TRANSACTION_finish, data, null, IBinder.FLAG_ONEWAY) || SyncListenerStub.getDefaultImpl() == null) {
                         return;
                     }
                     getDefaultImpl().finish();
@@ -160,8 +159,7 @@ public interface SyncListener extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    boolean b = this.mRemote.transact(2, data, null, 1);
-                        if (!b && SyncListenerStub.getDefaultImpl() != null) {
+                        if (!this.mRemote.transact(TRANSACTION_report, data, null, IBinder.FLAG_ONEWAY) && SyncListenerStub.getDefaultImpl() != null) {
                             getDefaultImpl().reportResult(result);
                         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -12,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public final class VsyncSmoother {
 
   public static final long JITTER_THRESHOLD_NS = 20000000;
@@ -51,7 +52,7 @@ public final class VsyncSmoother {
     }
     windowManager = tempWindowManager;
     if (windowManager != null) {
-      displayListener = Util.SDK_INT >= 17 ? createDisplayListener(context) : null;
+      displayListener = Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? createDisplayListener(context) : null;
       frameSource = VsyncFrameSource.getInstance();
     } else {
       displayListener = null;
@@ -161,7 +162,7 @@ public final class VsyncSmoother {
     }
   }
 
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   public final DisplayChangeListener createDisplayListener(Context context) {
     DisplayManager displayManager =
         (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
@@ -252,7 +253,7 @@ public final class VsyncSmoother {
     smoother.updateFrameInterval();
   }
 
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   public final class DisplayChangeListener implements DisplayManager.DisplayListener {
 
     public final DisplayManager displayManager;
