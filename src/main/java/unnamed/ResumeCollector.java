@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -14,13 +13,11 @@ public final class ResumeCollector<T> extends ScopeCoroutine<T> {
 
     @Override
     public void resumeInContext(@Nullable Object value) {
-
         Object result = CompletionStateKt.recoverResult(value, continuation);
         CoroutineContext context = continuation.getContext();
         Object oldState = ThreadContextKt.updateThreadContext(context, null);
         try {
             continuation.resumeWith(result);
-            Unit unit = Unit.INSTANCE;
         } finally {
             ThreadContextKt.restoreThreadContext(context, oldState);
         }

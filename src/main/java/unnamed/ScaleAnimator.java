@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ScaleAnimator implements BaseAnimation {
     public static final float DEFAULT_START_SCALE = 0.5F;
     @NotNull
-    public static final Companion COMPANION = new Companion((DefaultConstructorMarker)null);
+    public static final Companion COMPANION = new Companion(null);
     public final float startScale;
 
     @JvmOverloads
@@ -44,8 +44,7 @@ public final class ScaleAnimator implements BaseAnimation {
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{this.startScale, 1.0F});
         scaleY.setDuration(300L);
         scaleY.setInterpolator(new DecelerateInterpolator());
-        Animator[] animators = new Animator[]{scaleX, scaleY};
-        return animators;
+        return new Animator[]{scaleX, scaleY};
     }
 
     public static final class Companion {

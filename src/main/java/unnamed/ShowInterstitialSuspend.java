@@ -64,14 +64,13 @@ final class ShowInterstitialSuspend extends SuspendLambda implements Function2<C
     @Nullable
     public final Object invokeSuspend(@NonNull Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        int i = this.label;
-        if (i == 0) {
+        if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(1000, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
-        } else if (i == 1) {
+        } else if (this.label == 1) {
             ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));

@@ -10,12 +10,10 @@ public class SynchronizedHelper extends BaseHelper {
 
     @InlineOnly
     public static final <R> R runSynchronized(Object lock, Function0<? extends R> block) {
-        Object lockObject = lock;
         // The block runs while holding the lock's monitor. The monitor is released when the block
         // returns or throws.
-        synchronized (lockObject) {
-            Object result = block.invoke();
-            return (R) result;
+        synchronized (lock) {
+            return block.invoke();
         }
     }
 }

@@ -14,11 +14,11 @@ public final class WeightedCycler {
 
     public WeightedCycler(Map<PreFillType, Integer> counts) {
         this.counts = counts;
-        this.keys = new ArrayList(counts.keySet());
-        Iterator origCounts = counts.values().iterator();
+        this.keys = new ArrayList<>(counts.keySet());
+        Iterator<Integer> origCounts = counts.values().iterator();
 
         while(origCounts.hasNext()) {
-            int count = ((Number)origCounts.next()).intValue();
+            int count = origCounts.next();
             this.total += count;
         }
 
@@ -29,8 +29,8 @@ public final class WeightedCycler {
     }
 
     public PreFillType next() {
-        PreFillType key = (PreFillType)this.keys.get(this.currentIndex);
-        Integer count = (Integer)this.counts.get(key);
+        PreFillType key = this.keys.get(this.currentIndex);
+        Integer count = this.counts.get(key);
         if (count == 1) {
             this.counts.remove(key);
             this.keys.remove(this.currentIndex);
