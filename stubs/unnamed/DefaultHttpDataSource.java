@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's DefaultHttpDataSource, in `unnamed` under its own name: reads a byte range of an HTTP(S) URI over
-// HttpURLConnection.
+// Stand-in for ExoPlayer's DefaultHttpDataSource, in `unnamed` under its own name: reads a byte range of an
+// HTTP(S) URI over HttpURLConnection.
 package unnamed;
 
 import android.net.Uri;
