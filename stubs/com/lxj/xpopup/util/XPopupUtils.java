@@ -1,5 +1,5 @@
-// Stand-in for the popup library's screen helpers, XPopupUtils: the screen's full
-// width and height, the app window's height, and the status bar's height, by which a popup's window is offset.
+// Stand-in for the popup library's screen helpers, XPopupUtils: the screen's full width and height, the app
+// window's height, and the status bar's height, by which a popup's window is offset.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
